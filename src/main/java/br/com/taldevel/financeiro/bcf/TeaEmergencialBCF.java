@@ -1,0 +1,45 @@
+package br.com.taldevel.financeiro.bcf;
+
+import br.com.taldevel.financeiro.model.CartaPagamento;
+import br.com.taldevel.financeiro.model.PadraoNomeValor;
+import br.com.taldevel.framework.util.DynamicBean;
+import br.com.taldevel.geral.model.Documento;
+import br.com.taldevel.model.GenericRequest;
+import br.com.taldevel.model.GenericResponse;
+
+/**
+ * Shares TeaBCF's first ten methods with identical signatures, apart from recuperarListaEmpresas,
+ * which is absent here. It adds aprovarTea, reprovarTea, listAcessoEmpresas and getVerificaAberto,
+ * all taking DynamicBean requests.
+ */
+public interface TeaEmergencialBCF {
+ 
+    GenericResponse listCartaPagamento(GenericRequest<DynamicBean> request);
+ 
+    GenericResponse listSaldoInicial(GenericRequest<CartaPagamento> request);
+
+    GenericResponse listCarta(GenericRequest<CartaPagamento> request);
+
+    GenericResponse getContratoCambio(GenericRequest<PadraoNomeValor> request);
+
+    GenericResponse listCartaDetalhe(GenericRequest<Documento> request);
+
+    GenericResponse listTransfBanco(GenericRequest<CartaPagamento> request);
+
+    GenericResponse getCartaFull(GenericRequest<CartaPagamento> request);
+
+    GenericResponse listAprovadores(GenericRequest<CartaPagamento> request);
+
+    GenericResponse aprovaReprovaTea(GenericRequest<DynamicBean> request);
+
+    GenericResponse aprovarTea(GenericRequest<DynamicBean> request);
+
+    GenericResponse reprovarTea(GenericRequest<DynamicBean> request);
+
+    GenericResponse getAprovador(GenericRequest<DynamicBean> request);
+
+    GenericResponse listAcessoEmpresas(GenericRequest<DynamicBean> request);
+    
+    GenericResponse getVerificaAberto(GenericRequest<DynamicBean> request);
+
+}

@@ -1,0 +1,7 @@
+package br.com.taldevel.fiscal.bcf;
+
+/**
+ * Declares no operations; NotaFiscalBCFImpl implements it with no methods.
+ */
+public interface NotaFiscalBCF {
+}

@@ -1,0 +1,8 @@
+package br.com.taldevel.fiscal.dao;
+
+/**
+ * INTERFACE
+ *
+ */
+public interface NotaFiscalDAO {
+}

@@ -1,0 +1,23 @@
+package br.com.taldevel.fiscal.model.integracaopdm.bean.fabricantereferencia;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry; its methods build empty REGS and REGS.REG beans.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    
+    public ObjectFactory() {
+    }
+
+    public REGS createREGS() {
+        return new REGS();
+    }
+
+    public REGS.REG createREGSREG() {
+        return new REGS.REG();
+    }
+
+}

@@ -1,0 +1,47 @@
+package br.com.taldevel.fiscal.model.integracaopdm.bean.tipo;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java
+ * element interface generated in the
+ * br.com.taldevel.fiscal.model.integracaopdm.bean.tipo package.
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the
+ * Java representation for XML content. The Java representation of XML content
+ * can consist of schema derived interfaces and classes representing the binding
+ * of schema type definitions, element declarations and model groups. Factory
+ * methods for each of these are provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+	/**
+	 * Create a new ObjectFactory that can be used to create new instances of
+	 * schema derived classes for package:
+	 * br.com.taldevel.fiscal.model.integracaopdm.bean.tipo
+	 * 
+	 */
+	public ObjectFactory() {
+	}
+
+	/**
+	 * Create an instance of {@link REGS }
+	 * 
+	 */
+	public REGS createREGS() {
+		// Returns an empty wrapper. Its REG list is created on the first getREG() call.
+		return new REGS();
+	}
+
+	/**
+	 * Create an instance of {@link REGS.REG }
+	 * 
+	 */
+	public REGS.REG createREGSREG() {
+		// Returns a REG with all Strings null and numLoteEnvio at 0.
+		return new REGS.REG();
+	}
+
+}

@@ -1,0 +1,60 @@
+package br.com.taldevel.framework.util;
+
+import br.com.taldevel.framework.jdbc.TaldevelProcedureParameter;
+import br.com.taldevel.framework.jdbc.EnumTypeParameter;
+
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.logging.Level;
+
+public class TaldevelList<E> extends ArrayList<E>
+        implements List<E>, RandomAccess, Cloneable, java.io.Serializable {
+
+    private Class<E> clazz;
+    public E clazz2;
+
+    public TaldevelList(Class<E> clazz) {
+        super();
+        this.clazz = clazz;
+    }
+
+    /**
+     * Tries each declared constructor whose parameter count matches args and adds the first
+     * instance that builds. Argument types are not compared: a mismatch throws and the next
+     * constructor is tried. If none works, the first constructor is called again only so its
+     * exception is logged; nothing is added and false is returned.
+     */
+    public boolean add(Object... args) {
+
+        int i = 0;
+        //Build array of parameters from input...
+        Class[] cArgs = new Class[args.length];
+        for (Object obj : args) {
+            cArgs[i] = (obj != null ? obj.getClass() : null);
+            i++;
+        }
+        for (Constructor ct : clazz.getDeclaredConstructors()) {
+            if (ct.getGenericParameterTypes().length == cArgs.length) {
+                try {
+                    super.add((E) ct.newInstance(args));
+                    return true;
+                } catch (Exception e) {
+                }
+            }
+        }
+        try {
+            clazz.getDeclaredConstructors()[0].newInstance(args);
+        } catch (Exception ex) {
+            TaldevelLog.error(ex, Level.SEVERE);
+        }
+        return false;
+    }
+
+    public static void main(String[] args) {
+        TaldevelList<TaldevelProcedureParameter> parame = new TaldevelList<TaldevelProcedureParameter>(TaldevelProcedureParameter.class);
+        parame.add("p_lista", EnumTypeParameter.IN, 2, 123);
+    }
+}

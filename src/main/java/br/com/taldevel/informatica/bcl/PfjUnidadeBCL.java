@@ -1,0 +1,12 @@
+package br.com.taldevel.informatica.bcl;
+
+import br.com.taldevel.framework.util.DynamicBean;
+import br.com.taldevel.informatica.bases.bcl.BaseBCL;
+
+/**
+ * The only addition to BaseBCL; it returns a bean and declares no exception.
+ */
+public interface PfjUnidadeBCL extends BaseBCL {
+
+   DynamicBean recuperarListaByQuadro(DynamicBean model);
+}

@@ -1,0 +1,103 @@
+package br.com.taldevel.integracaocodesp.enums;
+
+/**
+ * Transaction types sent and received. Sends and their responses share a sequence (1 and 2, 3 and
+ * 4, and so on up to 14); codes 15 and above hold mixed send and receive types. Lookups go by the
+ * numeric code, so each code must stay unique.
+ */
+public enum EnumTipoTransacao {
+	
+	ENVIAR_ARQUIVO_DE_AGENDAMENTO(1,"ENVIAR_ARQUIVO_DE_AGENDAMENTO"),
+	RESPOSTA_DO_AGENDAMENTO(2,"RESPOSTA_DO_AGENDAMENTO"),
+	
+	ENVIAR_ARQUIVO_DE_ALTERAÇÃO_DO_AGENDAMENTO(3,"ENVIAR_ARQUIVO_DE_ALTERAÇÃO_DO_AGENDAMENTO"),
+	RESPOSTA_DA_ALTERAÇÃO_DO_AGENDAMENTO(4,"RESPOSTA_DA_ALTERAÇÃO_DO_AGENDAMENTO"),
+	
+	ENVIAR_ARQUIVO_DE_EXCLUSÃO_DE_AGENDAMENTO(5,"ENVIAR_ARQUIVO_DE_EXCLUSÃO_DE_AGENDAMENTO"),
+	RESPOSTA_DA_EXCLUSÃO_DO_AGENDAMENTO(6,"RESPOSTA_DA_EXCLUSÃO_DO_AGENDAMENTO"),
+	
+	ENVIAR_ARQUIVO_DE_ENTRADA_NO_PATIO_REGULADOR(7, "ENVIAR_ARQUIVO_DE_ENTRADA_NO_PATIO_REGULADOR"),
+	RESPOSTA_DA_ENTRADA_NO_PATIO_REGULADOR(8, "RESPOSTA_DA_ENTRADA_NO_PATIO_REGULADOR"),
+	
+	ENVIAR_ARQUIVO_DE_SAÍDA_NO_PATIO_REGULADOR(9, "ENVIAR_ARQUIVO_DE_SAÍDA_NO_PATIO_REGULADOR"),
+	RESPOSTA_DA_SAÍDA_DO_PATIO_REGULADOR(10, "RESPOSTA_DA_SAÍDA_DO_PATIO_REGULADOR"),
+	
+	ENVIAR_ARQUIVO_DE_ENTRADA_NO_TERMINAL_MARITIMO(11, "ENVIAR_ARQUIVO_DE_ENTRADA_NO_TERMINAL_MARITIMO"),
+	RESPOSTA_DA_ENTRADA_NO_TERMINAL_MARITIMO(12, "RESPOSTA_DA_ENTRADA_NO_TERMINAL_MARITIMO"),
+	
+	ENVIAR_ARQUIVO_DE_SAÍDA_DO_TERMINAL_MARITIMO(13, "ENVIAR_ARQUIVO_DE_SAÍDA_DO_TERMINAL_MARITIMO"),
+	RESPOSTA_DA_SAÍDA_DO_TERMINAL_MARITIMO(14,"RESPOSTA_DA_SAÍDA_DO_TERMINAL_MARITIMO"),
+
+	ENVIAR_ARQ_CRIACAO_PROG_PRELIMINAR_PORTOLOG(15,"ENVIAR ARQUIVO DE CRIAÇÃO DA PROGRAMAÇÃO PRELIMINAR(PORTOLOG)"),
+	ENVIAR_ARQ_ALTERACAO_PROG_PRELIMINAR_PORTOLOG(16,"ENVIAR ARQUIVO DE ALTERAÇÃO DA PROGRAMAÇÃO PRELIMINAR(PORTOLOG)"),
+	ENVIAR_ARQ_EXCLUSAO_PROG_PRELIMINAR_PORTOLOG(17,"ENVIAR ARQUIVO DE EXCLUSÃO DA PROGRAMAÇÃO PRELIMINAR(PORTOLOG)"),
+	
+	ENVIAR_ARQ_CRIACAO_DLE(18, "ENVIAR ARQUIVO DE CRIAÇÃO DA DLE(PORTOLOG)"),
+	ENVIAR_ARQ_CANCELAMENTO_DLE(19, "ENVIAR ARQUIVO DE CANCELAMENTO DA DLE(PORTOLOG)"),
+	ENVIAR_ARQ_DOCUMENTO(20, "ENVIAR ARQUIVO DE DOCUMENTO(PORTOLOG)"),
+	ENVIAR_ARQ_LIGACAO(21, "ENVIAR ARQUIVO DE LIGAÇÃO DA DLE COM A NFNE(PORTOLOG)"),
+	ENVIAR_ARQ_SEQUENCIAMENTO(22, "ENVIAR ARQUIVO DE SEQUENCIAMENTO(PORTOLOG)"),
+	ENVIAR_ARQ_SAIDA_ORIGEM_CARGA(23, "ENVIAR ARQUIVO DE REGISTRO DE SAÍDA ORIGEM DE CARGA(PORTOLOG)"),
+	ENVIAR_ARQ_ENTRADA_PATIO_REG(24, "ENVIAR ARQUIVO DE REGISTRO DE ENTRADA NO PATIO REGULADOR(PORTOLOG)"),
+	ENVIAR_ARQ_SAIDA_PATIO_REG(25, "ENVIAR ARQUIVO DE REGISTRO DE SAÍDA NO PATIO REGULADOR(PORTOLOG)"),
+	ENVIAR_ARQ_ENTRADA_TERMINAL(26, "ENVIAR ARQUIVO DE REGISTRO DE ENTRADA NO TERMINAL(PORTOLOG)"),
+	ENVIAR_ARQ_SAIDA_TERMINAL(27, "ENVIAR ARQUIVO DE REGISTRO DE SAÍDA NO TERMINAL(PORTOLOG)"),
+	
+	RESPOSTA_LISTA_BRANCA(28,"RECEBIMENTO DA LISTA DOS VEICULOS SEQUENCIADOS - LISTA BRANCA(PORTOLOG)"),
+	ENVIAR_ARQ_CADASTRO_EMPRESA_ORIGEM_CARGA(29, "ENVIAR CADASTRO DE EMPRESA ORIGEM DE CARGA(PORTOLOG)"),
+	RESPOSTA_EVENTO_PUXADA(30, "RECEBIMENTO DOS EVENTOS DE PUXADA(PORTOLOG)"),
+	ENVIAR_ARQ_CADASTRO_PESSOA_ORIGEM_CARGA(31, "ENVIAR CADASTRO DE PESSOA FISICA ORIGEM DE CARGA(PORTOLOG)");
+
+
+	/**
+	 * Enum constants are single instances, so setValor and setDescricao change the value every
+	 * caller sees for the rest of the run.
+	 */
+	private Integer valor;
+	private String descricao;
+	
+	private EnumTipoTransacao(int valor, String descricao) {
+		this.valor = valor;
+		this.descricao = descricao;
+	}
+
+	public Integer getValor() {
+		return valor;
+	}
+
+	public void setValor(Integer valor) {
+		this.valor = valor;
+	}
+
+	public String getDescricao() {
+		return descricao;
+	}
+	
+	/**
+	 * An unknown code makes getByCodigo return null, so this throws NullPointerException.
+	 */
+	public static String getDescricaoByCodigo(Long codigo){
+		return ((EnumTipoTransacao) getByCodigo(codigo)).getDescricao();
+	}
+
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
+	
+	/**
+	 * Returns the first constant whose code matches, or null if none does. A null argument throws.
+	 * Only the low 32 bits are compared, so 4294967297L matches code 1.
+	 */
+	public static Object getByCodigo(Long cdTipoTransacao){
+		EnumTipoTransacao[] valores = EnumTipoTransacao.values();
+		for(EnumTipoTransacao enumSelecionado:valores){
+			if(enumSelecionado.getValor().intValue() == cdTipoTransacao.intValue()){
+				return enumSelecionado;
+			}
+		}
+		return null;
+	}
+	
+
+	
+}
