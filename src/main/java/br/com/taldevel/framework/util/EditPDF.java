@@ -1,13 +1,13 @@
 package br.com.taldevel.framework.util;
 
-import com.itextpdf.text.BaseColor;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Element;
-import com.itextpdf.text.Image;
-import com.itextpdf.text.pdf.BaseFont;
-import com.itextpdf.text.pdf.PdfContentByte;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfStamper;
+import java.awt.Color;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.Image;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,8 +38,8 @@ public class EditPDF {
   watermark_image.scalePercent(30);
   
   BaseFont font = BaseFont.createFont("br/com/taldevel/framework/src/ARIALBD.TTF", BaseFont.CP1252, BaseFont.EMBEDDED);
-  BaseColor bc = new BaseColor(0,0,0);
-  BaseColor dc = new BaseColor(10,10,255);
+  Color bc = new Color(0,0,0);
+  Color dc = new Color(10,10,255);
   
   String[] textoCarimbo =  null;
   
@@ -56,7 +56,7 @@ public class EditPDF {
 			   add_watermark.addImage(watermark_image);
 		   }
 		   add_watermark.beginText();
-		   add_watermark.setColorFill(BaseColor.BLACK);
+		   add_watermark.setColorFill(Color.BLACK);
 		   add_watermark.setFontAndSize(font, 8);
 		   add_watermark.showTextAligned(Element.ALIGN_CENTER, username+" "+dataHora, posicaoX+48, posicaoY+7, 0);
 		   add_watermark.endText();
@@ -71,7 +71,7 @@ public class EditPDF {
 				  add_watermark.addImage(watermark_image);
 			  }
 			  add_watermark.beginText();
-			  add_watermark.setColorFill(BaseColor.BLACK);
+			  add_watermark.setColorFill(Color.BLACK);
 			  add_watermark.setFontAndSize(font, 8);
 			  add_watermark.showTextAligned(Element.ALIGN_CENTER, textoCarimbo[j], posicaoX+48, posicaoY+7-(j*30), 0);
 			  add_watermark.endText();

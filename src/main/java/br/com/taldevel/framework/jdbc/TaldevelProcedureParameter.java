@@ -1,0 +1,45 @@
+package br.com.taldevel.framework.jdbc;
+
+/**
+ * One argument of a PL/SQL routine call: its name, direction, JDBC data type (-10 for a cursor)
+ * and the value sent for IN and IN_OUT.
+ */
+public class TaldevelProcedureParameter {
+
+	private String name;
+	private EnumTypeParameter type;
+	private int dataType;
+	private Object value;
+
+	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType) {
+		this(name, type, dataType, null);
+	}
+
+	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType, Object value) {
+		this.name = name;
+		this.type = type;
+		this.dataType = dataType;
+		this.value = value;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public EnumTypeParameter getType() {
+		return type;
+	}
+
+	public int getDataType() {
+		return dataType;
+	}
+
+	public Object getValue() {
+		return value;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,26 @@
+package br.com.taldevel.model;
+
+/**
+ * A text file asked for by its type number and name.
+ */
+public class Arquivo {
+
+	private String tipoNum;
+	private String nomeArquivo;
+
+	public String getTipoNum() {
+		return tipoNum;
+	}
+
+	public void setTipoNum(String tipoNum) {
+		this.tipoNum = tipoNum;
+	}
+
+	public String getNomeArquivo() {
+		return nomeArquivo;
+	}
+
+	public void setNomeArquivo(String nomeArquivo) {
+		this.nomeArquivo = nomeArquivo;
+	}
+}
