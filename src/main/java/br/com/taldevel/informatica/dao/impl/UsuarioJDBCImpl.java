@@ -8,7 +8,7 @@ import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.geral.model.TaldevelMap;
 import br.com.taldevel.informatica.dao.UsuarioDAO;
 import br.com.taldevel.informatica.model.Pessoa;
-import br.com.taldevel.informatica.model.Usuario;
+import br.com.taldevel.geral.model.Usuario;
 import br.com.taldevelUtil.validacao.ValidationUtil;
 
 import java.math.BigDecimal;

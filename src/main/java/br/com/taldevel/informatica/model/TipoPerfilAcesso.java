@@ -1,0 +1,8 @@
+package br.com.taldevel.informatica.model;
+
+/**
+ * Linha da lista de tipos de perfil de acesso.
+ * Nenhum chamador le ou grava um membro seu; as colunas do cursor nao constam do codigo.
+ */
+public class TipoPerfilAcesso {
+}

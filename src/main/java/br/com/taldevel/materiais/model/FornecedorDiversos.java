@@ -1,0 +1,8 @@
+package br.com.taldevel.materiais.model;
+
+/**
+ * Linha da lista de empresas/unidades de fornecedores diversos.
+ * Nenhum chamador le ou grava um membro seu; as colunas do cursor nao constam do codigo.
+ */
+public class FornecedorDiversos {
+}
