@@ -4,18 +4,18 @@ package br.com.taldevel.framework.jdbc;
  * One argument of a PL/SQL routine call: its name, direction, JDBC data type (-10 for a cursor)
  * and the value sent for IN and IN_OUT.
  */
-public class TaldevelProcedureParameter {
+public class TaldevelProcedureParameter<T> {
 
 	private String name;
 	private EnumTypeParameter type;
 	private int dataType;
-	private Object value;
+	private T value;
 
 	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType) {
 		this(name, type, dataType, null);
 	}
 
-	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType, Object value) {
+	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType, T value) {
 		this.name = name;
 		this.type = type;
 		this.dataType = dataType;
@@ -34,8 +34,12 @@ public class TaldevelProcedureParameter {
 		return dataType;
 	}
 
-	public Object getValue() {
+	public T getValue() {
 		return value;
+	}
+
+	public void setValue(T value) {
+		this.value = value;
 	}
 
 	@Override
