@@ -1,6 +1,7 @@
 package br.com.taldevel.framework.util;
 
 import br.com.taldevel.model.GenericResponse;
+import br.com.taldevel.model.Message;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +11,7 @@ import java.util.logging.Logger;
 public class TaldevelLog {
 
     /**
-     * Shared by all calls and threads; each call starts scanning frames from the value the
-     * previous call left.
+     * Shared by all calls and threads; each call scans the frames from the first one.
      */
     private static Integer index = 0;
     private static final String ERRORIN = "ERROR IN:";
@@ -29,7 +29,8 @@ public class TaldevelLog {
         StackTraceElement[] ste = Thread.currentThread().getStackTrace();
 
         // Picks the first frame of a br.com.taldevel class outside BREAKLIST so the logger is named
-        // after the caller. If none matches, index keeps its old value.
+        // after the caller. If none matches, the first frame names it.
+        index = 0;
         for (int i = index; i < ste.length; i++) {
             if (ste[i].getClassName().contains("br.com.taldevel")) {
                 if (!BREAKLIST.contains(ste[i].getFileName())) {
@@ -73,9 +74,9 @@ public class TaldevelLog {
             // Messages starting with "dicionario." are passed on without that 11-char prefix, e.g.
             // "dicionario.erro.x" becomes "erro.x". Any other message gets the full log text.
             if (ex.getMessage() != null && ex.getMessage().startsWith("dicionario.")) {
-                response.getMessages().add(ex.getMessage().substring(11));
+                response.getMessages().add(new Message("", ex.getMessage().substring(11)));
             } else {
-                response.getMessages().add(msgErro);
+                response.getMessages().add(new Message("", msgErro));
             }
             response.setOperationSuccess(false);
         }
