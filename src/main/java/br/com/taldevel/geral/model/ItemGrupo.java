@@ -1,0 +1,18 @@
+package br.com.taldevel.geral.model;
+
+/**
+ * Item group, identified by its code.
+ */
+public class ItemGrupo {
+
+	private Integer cd;
+
+	public Integer getCd() {
+		return cd;
+	}
+
+	public void setCd(Integer cd) {
+		this.cd = cd;
+	}
+
+}

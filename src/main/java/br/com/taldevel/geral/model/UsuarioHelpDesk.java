@@ -1,0 +1,18 @@
+package br.com.taldevel.geral.model;
+
+/**
+ * A help-desk user, by username, whose calls are counted.
+ */
+public class UsuarioHelpDesk {
+
+	private String usuario;
+
+	public String getUsuario() {
+		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
+	}
+
+}
