@@ -1,6 +1,6 @@
 package br.com.taldevel.patioregulador.bcl;
 
-import br.com.taldevel.patioregulador.enums.EnumTipoTransacao;
+import br.com.taldevel.integracaocodesp.enums.EnumTipoTransacao;
 import br.com.taldevel.patioregulador.model.Agendamento;
 import br.com.taldevel.patioregulador.model.RequestPatioRegulador;
 

@@ -3,7 +3,7 @@ package br.com.taldevel.patioregulador.validation;
 import br.com.taldevel.framework.util.TipoAcaoEnum;
 import br.com.taldevel.model.Message;
 import br.com.taldevel.patioregulador.enums.EnumStatusRecebimento;
-import br.com.taldevel.patioregulador.enums.EnumTipoTransacao;
+import br.com.taldevel.integracaocodesp.enums.EnumTipoTransacao;
 import br.com.taldevel.patioregulador.model.Agendamento;
 import br.com.taldevel.patioregulador.model.RequestPatioRegulador;
 import br.com.taldevelUtil.log.Log;

@@ -7,7 +7,7 @@ import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.industrial.conversion.Dyna2EventoEnvioDadosAutomacao;
 import br.com.taldevel.industrial.dao.IntegracaoAutomacaoDAO;
 import br.com.taldevel.industrial.model.EventoEnvioDadosAutomacao;
-import br.com.taldevel.industrial.model.Instalacao;
+import br.com.taldevel.geral.model.Instalacao;
 import br.com.taldevelUtil.validacao.ValidationUtil;
 
 import java.sql.Types;

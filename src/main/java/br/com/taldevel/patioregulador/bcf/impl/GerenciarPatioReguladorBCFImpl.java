@@ -6,7 +6,7 @@ import br.com.taldevel.model.GenericResponse;
 import br.com.taldevel.model.Message;
 import br.com.taldevel.patioregulador.bcf.GerenciarPatioReguladorBCF;
 import br.com.taldevel.patioregulador.bcl.GerenciarPatioReguladorBCL;
-import br.com.taldevel.patioregulador.enums.EnumTipoTransacao;
+import br.com.taldevel.integracaocodesp.enums.EnumTipoTransacao;
 import br.com.taldevel.patioregulador.model.Agendamento;
 import br.com.taldevel.patioregulador.model.RequestPatioRegulador;
 import br.com.taldevel.patioregulador.validation.GerenciarPatioReguladorValidador;

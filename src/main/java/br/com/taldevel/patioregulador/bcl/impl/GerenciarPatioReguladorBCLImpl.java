@@ -3,7 +3,7 @@ package br.com.taldevel.patioregulador.bcl.impl;
 import br.com.taldevel.patioregulador.bcl.GerenciarPatioReguladorBCL;
 import br.com.taldevel.patioregulador.dao.GerenciarPatioReguladorDAO;
 import br.com.taldevel.patioregulador.enums.EnumStatusRecebimento;
-import br.com.taldevel.patioregulador.enums.EnumTipoTransacao;
+import br.com.taldevel.integracaocodesp.enums.EnumTipoTransacao;
 import br.com.taldevel.patioregulador.model.Agendamento;
 import br.com.taldevel.patioregulador.model.RequestPatioRegulador;
 import br.com.taldevel.patioregulador.model.XmlNotaFiscal;
