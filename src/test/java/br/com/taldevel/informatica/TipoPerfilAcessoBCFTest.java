@@ -1,0 +1,28 @@
+package br.com.taldevel.informatica;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import br.com.taldevel.StandinTestBase;
+import br.com.taldevel.framework.util.DynamicBean;
+import br.com.taldevel.informatica.bcf.TipoPerfilAcessoBCF;
+
+/**
+ * TipoPerfilAcessoBCF (tipoPerfilAcessoBCFTarget): the profile types a user may grant.
+ */
+public class TipoPerfilAcessoBCFTest extends StandinTestBase {
+
+	@Test
+	public void recuperarLista() throws Exception {
+		answer("inbd0390.rec_lst_tipo_perfil_ace_hier", "{\"2\": [{}, {}]}");
+		DynamicBean bean = new DynamicBean();
+		bean.set("usuario", "ana.prado");
+		context.getBean("tipoPerfilAcessoBCFTarget", TipoPerfilAcessoBCF.class).recuperarLista(bean);
+		assertEquals(true, bean.get("sucesso"));
+		assertEquals(2, ((List<?>) bean.get("lista")).size());
+		assertEquals("ana.prado", lastCall().in.get(1));
+	}
+}
