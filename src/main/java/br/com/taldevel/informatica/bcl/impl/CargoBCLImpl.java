@@ -38,7 +38,7 @@ public class CargoBCLImpl implements CargoBCL {
     @Override
     public DynamicBean recuperarObj(DynamicBean bean) {
         try{
-            bean.set("obj", cargoJDBC.recuperarLista(bean));
+            bean.set("obj", cargoJDBC.recuperarObj(bean));
             bean.set("sucesso",true);
         }catch (RuntimeException ex){
             bean.set("sucesso",false);
