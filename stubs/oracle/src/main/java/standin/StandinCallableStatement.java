@@ -27,9 +27,10 @@ import org.codehaus.jettison.json.JSONObject;
 import org.h2.tools.SimpleResultSet;
 
 /**
- * Stands in for a call of a PL/SQL routine of the Oracle database: records the IN values and the
- * registered OUT types, and on {@code execute} records the call and answers the OUT parameters from
- * {@code <folder>/<pkg.routine>.json} (keys are the 1-based OUT indexes; {@code "error"} throws).
+ * Stands in for the Oracle database and its PL/SQL packages on one routine call (prepareCall):
+ * records the IN values and the registered OUT types, and on {@code execute} records the call and
+ * answers the OUT parameters from {@code <folder>/<pkg.routine>.json} (keys are the 1-based OUT
+ * indexes; {@code "error"} throws).
  */
 class StandinCallableStatement implements InvocationHandler {
 
