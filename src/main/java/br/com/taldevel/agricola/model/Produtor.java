@@ -25,6 +25,8 @@ public class Produtor extends PfjUnidade
 	private Long proprNumCnpjDig;                  
 	private String propCnpj;
 	private String participanteMonsanto;
+	private String descr;
+	private String email;
 
 	public String getParticipanteMonsanto() {
 		return participanteMonsanto;
@@ -112,6 +114,22 @@ public class Produtor extends PfjUnidade
 
 	public void setPropCnpj(String propCnpj) {
 		this.propCnpj = propCnpj;
+	}
+
+	public String getDescr() {
+		return descr;
+	}
+
+	public void setDescr(String descr) {
+		this.descr = descr;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
 	}
 	
 	

@@ -1,0 +1,8 @@
+package br.com.taldevel.agricola.model;
+
+/**
+ * A row of agbd0143.recuperar_carr_parametros (loader parameters).
+ * No caller reads a member of it; the cursor's columns map onto it through DynamicBean.castBean.
+ */
+public class CarrParametros {
+}

@@ -1,0 +1,8 @@
+package br.com.taldevel.agricola.model;
+
+/**
+ * A row of agbd0134.recuperar_enc_bags_a_receber (bags the foreman is to receive).
+ * No caller reads a member of it; the cursor's columns map onto it through DynamicBean.castBean.
+ */
+public class EncBagsAReceber {
+}

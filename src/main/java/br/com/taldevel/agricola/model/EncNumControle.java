@@ -1,0 +1,19 @@
+package br.com.taldevel.agricola.model;
+
+import java.math.BigDecimal;
+
+/**
+ * The control number that agbd0134.recuperar_controle returns (p_controle_num); the other calls send it back as p_controle_num.
+ */
+public class EncNumControle {
+
+	private BigDecimal controleNum;
+
+	public EncNumControle(BigDecimal controleNum) {
+		this.controleNum = controleNum;
+	}
+
+	public BigDecimal getControleNum() {
+		return controleNum;
+	}
+}

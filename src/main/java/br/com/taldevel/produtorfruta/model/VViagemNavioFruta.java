@@ -1,0 +1,26 @@
+package br.com.taldevel.produtorfruta.model;
+
+/**
+ * A ship trip carrying fruit as mpbd0036.list_navio_porto_origem lists it, keyed by its departure event instance and number.
+ */
+public class VViagemNavioFruta {
+
+	private Long saidaEventoInst;
+	private Long saidaEventoNum;
+
+	public Long getSaidaEventoInst() {
+		return saidaEventoInst;
+	}
+
+	public void setSaidaEventoInst(Long saidaEventoInst) {
+		this.saidaEventoInst = saidaEventoInst;
+	}
+
+	public Long getSaidaEventoNum() {
+		return saidaEventoNum;
+	}
+
+	public void setSaidaEventoNum(Long saidaEventoNum) {
+		this.saidaEventoNum = saidaEventoNum;
+	}
+}
