@@ -34,12 +34,12 @@ public class PendenciaBCLImpl implements PendenciaBCL{
 
     @Override
     public void preencherDetalheProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
-        pendenciaJDBC.preencherListaPendenciasAprovadas(dynamicBean);
+        pendenciaJDBC.preencherDetalheProjetoFase(dynamicBean);
     }
 
     @Override
     public void preencherProgressoPendencia(DynamicBean dynamicBean) throws RuntimeException {
-        pendenciaJDBC.preencherListaPendenciasAprovadas(dynamicBean);
+        pendenciaJDBC.preencherProgressoPendencia(dynamicBean);
     }
 
     @Override
