@@ -113,7 +113,7 @@ public class ControleAcessoBCFImpl implements ControleAcessoBCF {
             List<PerfilAcesso> listaPerfilAcessoAssociado = (List<PerfilAcesso>) request.getObjetos().get(2);
             List<PerfilAcesso> listaPerfilAcessoDisponivel = (List<PerfilAcesso>) request.getObjetos().get(3);
 
-            controleAcessoBCL.insertUsuarioPadrao(produtor, usuarioPadrao, listaPerfilAcessoAssociado, listaPerfilAcessoDisponivel);
+            controleAcessoBCL.insertUsuarioPadrao(produtor, usuarioPadrao, listaPerfilAcessoDisponivel, listaPerfilAcessoAssociado);
             // Echoes the same UsuarioPadrao instance from the request, in whatever state the BCL
             // call left it. It is added only after the call returns, so a failed insert returns no
             // objects.
@@ -236,7 +236,7 @@ public class ControleAcessoBCFImpl implements ControleAcessoBCF {
             List<PerfilAcesso> listaPerfilAcessoAssociado = (List<PerfilAcesso>) request.getObjetos().get(2);
             List<PerfilAcesso> listaPerfilAcessoDisponivel = (List<PerfilAcesso>) request.getObjetos().get(3);
 
-            controleAcessoBCL.insertUsuarioPadraoCert(certificadora, usuarioPadrao, listaPerfilAcessoAssociado, listaPerfilAcessoDisponivel);
+            controleAcessoBCL.insertUsuarioPadraoCert(certificadora, usuarioPadrao, listaPerfilAcessoDisponivel, listaPerfilAcessoAssociado);
 
             response.getObjetos().add(usuarioPadrao);
         } catch (Exception e) {
