@@ -168,11 +168,11 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
 		GenericResponse response = new GenericResponse<>();
         try {
         	DynamicBean dinamicBean = request.getObjetos().get(0);
-        	List<Evento923AnaliseCertificadora> analises = dinamicBean.get("analises");
-        	String usuario = dinamicBean.get("usuario");
-        	String force = dinamicBean.get("usuario");
-        	Evento413GraosAgendado ev413 = dinamicBean.get("evento413");
-        	String sojaIntacta = dinamicBean.get("sojaIntacta");
+        	List<Evento923AnaliseCertificadora> analises = (List<Evento923AnaliseCertificadora>) dinamicBean.get("analises");
+        	String usuario = (String) dinamicBean.get("usuario");
+        	String force = (String) dinamicBean.get("forceSalvar");
+        	Evento413GraosAgendado ev413 = (Evento413GraosAgendado) dinamicBean.get("evento413");
+        	String sojaIntacta = (String) dinamicBean.get("sojaIntacta");
         	// The loop stops at the first analysis that throws. Later analyses are not attempted,
         	// and this method does not undo the earlier saves. If "analises" is missing, a
         	// NullPointerException is raised and reported as a failure. An empty list saves
@@ -202,12 +202,12 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
 		GenericResponse response = new GenericResponse<>();
         try {
         	DynamicBean dinamicBean = request.getObjetos().get(0);
-        	List<Evento923AnaliseCertificadora> analises = dinamicBean.get("analises");
-        	String usuario = dinamicBean.get("usuario");
+        	List<Evento923AnaliseCertificadora> analises = (List<Evento923AnaliseCertificadora>) dinamicBean.get("analises");
+        	String usuario = (String) dinamicBean.get("usuario");
         	// The value under "forceSalvar" is passed unchanged to every forceSalvarAnalise call.
-        	String force = dinamicBean.get("forceSalvar");
-        	Evento413GraosAgendado ev413 = dinamicBean.get("evento413");
-        	String sojaIntacta = dinamicBean.get("sojaIntacta");
+        	String force = (String) dinamicBean.get("forceSalvar");
+        	Evento413GraosAgendado ev413 = (Evento413GraosAgendado) dinamicBean.get("evento413");
+        	String sojaIntacta = (String) dinamicBean.get("sojaIntacta");
         	for (int i = 0; i < analises.size(); i++) {
         		classificacaoOrigemBCL.forceSalvarAnalise(analises.get(i), usuario, force);
 			}
@@ -231,8 +231,8 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
 		GenericResponse response = new GenericResponse<>();
         try {
         	DynamicBean dinamicBean = request.getObjetos().get(0);
-        	Evento923AnaliseCertificadora analise = dinamicBean.get("analise");
-        	String usuario = dinamicBean.get("usuario");
+        	Evento923AnaliseCertificadora analise = (Evento923AnaliseCertificadora) dinamicBean.get("analise");
+        	String usuario = (String) dinamicBean.get("usuario");
     		classificacaoOrigemBCL.finalizarEvento923(analise, usuario);
         } catch (Exception e) {
             Log.error(e.getMessage(), "ClassificacaoOrigemBCFImpl.finalizarEvento923", e);
@@ -247,8 +247,8 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
 		GenericResponse response = new GenericResponse<>();
         try {
         	DynamicBean dinamicBean = request.getObjetos().get(0);
-        	Evento923AnaliseCertificadora analise = dinamicBean.get("analise");
-        	String usuario = dinamicBean.get("usuario");
+        	Evento923AnaliseCertificadora analise = (Evento923AnaliseCertificadora) dinamicBean.get("analise");
+        	String usuario = (String) dinamicBean.get("usuario");
         	classificacaoOrigemBCL.reabrirEvento923(analise, usuario);
         } catch (Exception e) {
             Log.error(e.getMessage(), "ClassificacaoOrigemBCFImpl.reabrirEvento923", e);
@@ -276,8 +276,8 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
 		GenericResponse response = new GenericResponse<>();
         try {
         	DynamicBean dinamicBean = request.getObjetos().get(0);
-        	List<Evento923AnaliseCertificadora> analises = dinamicBean.get("analises");
-        	String usuario = dinamicBean.get("usuario");
+        	List<Evento923AnaliseCertificadora> analises = (List<Evento923AnaliseCertificadora>) dinamicBean.get("analises");
+        	String usuario = (String) dinamicBean.get("usuario");
         	// Deletion stops at the first failure. Analyses before it stay deleted as far as this
         	// method is concerned, and the rest are not attempted.
         	for (int i = 0; i < analises.size(); i++) {
