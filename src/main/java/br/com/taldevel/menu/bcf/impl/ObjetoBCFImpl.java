@@ -67,7 +67,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<Menu> listMenuByUser(GenericRequest<DynamicBean> request) {
         GenericResponse<Menu> response = new GenericResponse<Menu>();
         try {
-            DynamicBean dynamic = request.objetos.get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             //Recuperando objetos do banco            
             List<ObjetoMenu> retornoBD = objetoBCL.listMenuByUser(dynamic);

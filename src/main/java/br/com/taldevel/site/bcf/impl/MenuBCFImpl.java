@@ -84,7 +84,7 @@ public class MenuBCFImpl implements MenuBCF {
     public GenericResponse<Menu> listMenuByUser(GenericRequest<DynamicBean> request) {
         GenericResponse<Menu> response = new GenericResponse<>();
         try {
-            DynamicBean dynamic = request.objetos.get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
             List<ObjetoMenu> retornoBD = menuBCL.listMenuByUser(dynamic);
             List<Menu> retorno = new ArrayList<>();
             Set<Long> cenarios = new HashSet<>();
