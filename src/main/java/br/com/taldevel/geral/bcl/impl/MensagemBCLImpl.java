@@ -73,7 +73,7 @@ public class MensagemBCLImpl implements MensagemBCL {
 
     @Override
     public void atualizaNotificacao(DynamicBean dynamicBean) throws RuntimeException {
-        mensagemJDBC.preecheAprovacao(dynamicBean);
+        mensagemJDBC.atualizaNotificacao(dynamicBean);
     }
 
     @Override
