@@ -9,13 +9,13 @@ public class TaldevelProcedureParameter<T> {
 	private String name;
 	private EnumTypeParameter type;
 	private int dataType;
-	private Object value;
+	private T value;
 
 	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType) {
 		this(name, type, dataType, null);
 	}
 
-	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType, Object value) {
+	public TaldevelProcedureParameter(String name, EnumTypeParameter type, int dataType, T value) {
 		this.name = name;
 		this.type = type;
 		this.dataType = dataType;
@@ -34,8 +34,12 @@ public class TaldevelProcedureParameter<T> {
 		return dataType;
 	}
 
-	public Object getValue() {
+	public T getValue() {
 		return value;
+	}
+
+	public void setValue(T value) {
+		this.value = value;
 	}
 
 	@Override
