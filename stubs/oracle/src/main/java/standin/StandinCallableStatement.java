@@ -141,7 +141,7 @@ class StandinCallableStatement implements InvocationHandler {
 	}
 
 	/** A scalar OUT, typed as Oracle's driver maps the registered type. */
-	private static Object value(Object v, int type) {
+	private static Object value(Object v, int type) throws SQLException {
 		if (isNull(v))
 			return null;
 		if (v instanceof Number) {
@@ -159,6 +159,8 @@ class StandinCallableStatement implements InvocationHandler {
 		}
 		if (v instanceof String && (type == Types.DATE || type == Types.TIMESTAMP))
 			return timestamp((String) v);
+		if (v instanceof String && type == Types.CLOB)
+			return new javax.sql.rowset.serial.SerialClob(((String) v).toCharArray());
 		return v;
 	}
 

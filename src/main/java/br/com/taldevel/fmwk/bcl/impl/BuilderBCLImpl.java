@@ -68,6 +68,8 @@ public class BuilderBCLImpl implements BuilderBCL {
         StringBuilder sb = new StringBuilder();
         Clob clob = (Clob) dynamicBean.get("json");
         
+        // each script after the first closes the previous script's array
+        if (contador > 1) sb.append("],");
         sb.append("\"script").append(Integer.toString(contador)).append("\":[");
             final Reader reader = clob.getCharacterStream();
             final BufferedReader br = new BufferedReader(reader);
