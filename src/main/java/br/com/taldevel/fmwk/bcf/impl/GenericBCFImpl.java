@@ -6,6 +6,7 @@ import br.com.taldevel.framework.util.TaldevelLog;
 import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
+import br.com.taldevel.model.Message;
 
 import java.util.logging.Level;
 
@@ -30,7 +31,7 @@ public class GenericBCFImpl implements GenericBCF {
             System.err.println(ex.getMessage());
             TaldevelLog.error(ex, Level.SEVERE);
             response.setOperationSuccess(false);
-            response.getMessages().add(ex.getCause() != null ? ex.getCause().getMessage() : ex.getMessage());
+            response.getMessages().add(new Message("GenericBCFImpl.recuperarGenericJson", ex.getCause() != null ? ex.getCause().getMessage() : ex.getMessage()));
         }
 
         return response;
