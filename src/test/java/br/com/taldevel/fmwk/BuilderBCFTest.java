@@ -1,0 +1,104 @@
+package br.com.taldevel.fmwk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.codehaus.jettison.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+
+import br.com.taldevel.StandinTestBase;
+import br.com.taldevel.fmwk.bcf.BuilderBCF;
+import br.com.taldevel.fmwk.model.configuration.JSONConfigurationComponent;
+import br.com.taldevel.fmwk.model.structure.JSONStructure;
+import br.com.taldevel.framework.jdbc.EnumTypeParameter;
+import br.com.taldevel.framework.jdbc.TaldevelProcedureParameter;
+import br.com.taldevel.framework.util.DynamicBean;
+import br.com.taldevel.model.GenericRequest;
+import br.com.taldevel.model.GenericResponse;
+import standin.StandinDriver;
+
+/**
+ * BuilderBCF (builderBCFTarget) over the Oracle stand-in: the screen scripts read from the CLOB
+ * functions joined into one JSON, and the audit of a screen structure through GenericBCL
+ * (inbd0558 routines).
+ */
+public class BuilderBCFTest extends StandinTestBase {
+
+	private BuilderBCF builderBCF;
+
+	@Before
+	public void facade() {
+		builderBCF = context.getBean("builderBCFTarget", BuilderBCF.class);
+	}
+
+	private static DynamicBean script(String funcao, String tela) {
+		List<TaldevelProcedureParameter> parametros = new ArrayList<TaldevelProcedureParameter>();
+		parametros.add(new TaldevelProcedureParameter<String>("p_tela", EnumTypeParameter.IN, java.sql.Types.VARCHAR, tela));
+		DynamicBean bean = new DynamicBean();
+		bean.set("function", funcao);
+		bean.set("parameters", parametros);
+		return bean;
+	}
+
+	@Test
+	public void recuperarBuildJson() throws Exception {
+		answer("inbd0558.rec_json_tela", "{\"1\": \"{\\\"id\\\": \\\"10\\\", \\\"component\\\": \\\"form\\\"}\"}");
+		answer("inbd0558.rec_json_menu", "{\"1\": \"{\\\"id\\\": \\\"20\\\"}, {\\\"id\\\": \\\"21\\\"}\"}");
+		DynamicBean pedido = new DynamicBean();
+		pedido.set("contador", 2);
+		pedido.set("1", script("inbd0558.rec_json_tela", "AGFM0101"));
+		pedido.set("2", script("inbd0558.rec_json_menu", "AGFM0101"));
+
+		GenericResponse<?> response = builderBCF.recuperarBuildJson(new GenericRequest<Object>(pedido));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		JSONObject json = new JSONObject(((DynamicBean) response.getObjetos().get(0)).getString("json"));
+		assertEquals("form", json.getJSONArray("script1").getJSONObject(0).getString("component"));
+		assertEquals(2, json.getJSONArray("script2").length());
+		assertEquals("21", json.getJSONArray("script2").getJSONObject(1).getString("id"));
+		assertEquals(2, StandinDriver.calls().size());
+		assertEquals("AGFM0101", lastCall().in.get(2));
+	}
+
+	@Test
+	public void auditoriaJson() throws Exception {
+		answer("inbd0558.aud_estrutura_tela", "{\"16\": [{\"ID\": \"55\"}]}");
+		JSONConfigurationComponent config = new JSONConfigurationComponent();
+		config.setId("frmTalhao");
+		config.setObject("AGFM0101");
+		config.setTypeComp("form");
+		config.setComponentOf("body");
+		config.setLabel("Talhoes");
+		config.setHtml(new ArrayList<>());
+		config.setCss(new ArrayList<>());
+		config.setEvento(new ArrayList<>());
+		JSONStructure estrutura = new JSONStructure("form", config, Arrays.asList());
+		DynamicBean pedido = new DynamicBean();
+		pedido.set("contador", 1);
+		pedido.set("object1", estrutura);
+
+		GenericResponse<?> response = builderBCF.auditoriaJson(new GenericRequest<Object>(pedido));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		JSONObject retorno = (JSONObject) ((DynamicBean) response.getObjetos().get(0)).get("jsonReturn");
+		assertEquals("SUCCESS!", retorno.getString("Status"));
+		List<StandinDriver.Call> calls = StandinDriver.calls();
+		assertEquals(3, calls.size());
+		assertEquals("inbd0558.del_relation_obj_block_fnc", calls.get(0).routine);
+		assertEquals("AGFM0101", calls.get(0).in.get(1));
+		assertEquals("inbd0558.del_relation_obj_block_ref", calls.get(1).routine);
+		StandinDriver.Call estruturaTela = calls.get(2);
+		assertEquals("inbd0558.aud_estrutura_tela", estruturaTela.routine);
+		assertEquals("form", estruturaTela.in.get(1));
+		assertEquals("frmTalhao", estruturaTela.in.get(2));
+		assertEquals("body", estruturaTela.in.get(4));
+		assertEquals("1", estruturaTela.in.get(5));
+		assertEquals("AGFM0101", estruturaTela.in.get(9));
+		assertEquals("Talhoes", estruturaTela.in.get(13));
+	}
+}
