@@ -25,7 +25,8 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Implementation of InterfaceArmazemBCL: passes each call to the DAO registered as
- * "interfaceArmazemJDBCTarget"; calls that take a list hand its elements to the DAO one by one.
+ * "interfaceArmazemJDBCTarget"; calls that take a list hand its elements to the DAO one by one, and
+ * a record's producer and invoices are read and written with it.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -37,7 +38,12 @@ public class InterfaceArmazemBCLImpl implements InterfaceArmazemBCL {
 
 	@Override
 	public List<InterfaceArmazem> list(InterfaceArmazem interfaceArmazem) throws RuntimeException {
-		return interfaceArmazemJDBC.list(interfaceArmazem);
+		List<InterfaceArmazem> lista = interfaceArmazemJDBC.list(interfaceArmazem);
+		for (InterfaceArmazem ia : lista) {
+			ia.setProdutor(interfaceArmazemJDBC.getProdutorByIa(ia));
+			ia.setListaNotaFiscal(interfaceArmazemJDBC.getNfByIa(ia));
+		}
+		return lista;
 	}
 
 	@Override
@@ -48,11 +54,24 @@ public class InterfaceArmazemBCLImpl implements InterfaceArmazemBCL {
 	@Override
 	public void inserirInterfaceArmazem(InterfaceArmazem interfaceArmazem) throws RuntimeException {
 		interfaceArmazemJDBC.inserirInterfaceArmazem(interfaceArmazem);
+		inserirNotas(interfaceArmazem);
 	}
 
 	@Override
 	public void alterarInterfaceArmazem(InterfaceArmazem interfaceArmazem) throws RuntimeException {
 		interfaceArmazemJDBC.alterarInterfaceArmazem(interfaceArmazem);
+		interfaceArmazemJDBC.deleteInterfaceArmazemNFByNum(interfaceArmazem);
+		inserirNotas(interfaceArmazem);
+	}
+
+	/**
+	 * Inserts the record's invoices under its number (set by the insert).
+	 */
+	private void inserirNotas(InterfaceArmazem interfaceArmazem) {
+		for (InterfaceArmazemNF nota : interfaceArmazem.getListaNotaFiscal()) {
+			nota.setInterfaceNum(interfaceArmazem.getNum());
+			interfaceArmazemJDBC.inserirInterfaceArmazemNF(nota);
+		}
 	}
 
 	@Override
