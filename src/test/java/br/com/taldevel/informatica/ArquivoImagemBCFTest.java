@@ -28,13 +28,15 @@ public class ArquivoImagemBCFTest extends StandinTestBase {
 		assertEquals(Integer.valueOf(3), imagem.getNumSeq());
 		assertEquals("Logo fazenda", imagem.getDescrTitulo());
 
+		ArquivoImagem outra = new ArquivoImagem();
+		outra.setNumSeq(4);
 		bean = new DynamicBean();
-		bean.set("arquivoImagemNum", 3);
-		bean.set("excluir", Arrays.asList(imagem, new ArquivoImagem()));
+		bean.set("excluir", Arrays.asList(imagem, outra));
 		standin.StandinDriver.clear();
 		bcf.excluir(bean);
 		assertEquals(true, bean.get("sucesso"));
 		assertEquals(2, standin.StandinDriver.calls().size());
-		assertEquals(3, ((Number) lastCall().in.get(1)).intValue());
+		assertEquals(3, ((Number) standin.StandinDriver.calls().get(0).in.get(1)).intValue());
+		assertEquals(4, ((Number) lastCall().in.get(1)).intValue());
 	}
 }

@@ -3,6 +3,8 @@ package br.com.taldevel.informatica;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import br.com.taldevel.StandinTestBase;
@@ -11,8 +13,8 @@ import br.com.taldevel.informatica.bcf.PDocumentoBCF;
 import br.com.taldevel.informatica.model.PDocumento;
 
 /**
- * PDocumentoBCF (pDocumentoBCFTarget): a person's documents, and an insert whose p_mensagem the
- * DAO turns into the failure.
+ * PDocumentoBCF (pDocumentoBCFTarget): a person's documents, an insert whose p_mensagem the DAO
+ * turns into the failure, and the delete of the documents by the person's number.
  */
 public class PDocumentoBCFTest extends StandinTestBase {
 
@@ -37,5 +39,11 @@ public class PDocumentoBCFTest extends StandinTestBase {
 		assertEquals(12345678909L, ((Number) lastCall().in.get(2)).longValue());
 		assertEquals(41, lastCall().in.size());
 		assertTrue(lastCall().in.containsKey(41));
+
+		bean = new DynamicBean();
+		bean.set("excluir", Arrays.asList(documento));
+		bcf.excluir(bean);
+		assertEquals(true, bean.get("sucesso"));
+		assertEquals(900, ((Number) lastCall().in.get(1)).intValue());
 	}
 }

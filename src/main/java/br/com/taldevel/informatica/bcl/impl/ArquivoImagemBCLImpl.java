@@ -122,7 +122,7 @@ public class ArquivoImagemBCLImpl implements ArquivoImagemBCL {
             List<ArquivoImagem> arquivos = (List<ArquivoImagem>) bean.get("excluir");
 
             for ( ArquivoImagem item : arquivos) {
-                bean.set("arquivoImagem", item);
+                bean.set("arquivoImagemNum", item.getNumSeq());
                 arquivoImagemJDBC.excluir(bean);
             }
             bean.set("sucesso", true);

@@ -107,13 +107,13 @@ public class PDocumentoBCLImpl implements PDocumentoBCL{
 
         try {
 
-            // Expects a List<PDocumento> under "excluir". Each item is set under "pDocumento" for
+            // Expects a List<PDocumento> under "excluir". Each item's number is set under "pDocumentoNum" for
             // the DAO to read. An empty list deletes nothing and still reports success. If one
-            // delete fails, earlier deletes have already been sent, and "pDocumento" keeps the
+            // delete fails, earlier deletes have already been sent, and "pDocumentoNum" keeps the
             // failing item.
             for (PDocumento pDocumentoExcluir : (List<PDocumento>) dynamicBean.get("excluir")) {
 
-                dynamicBean.set("pDocumento", pDocumentoExcluir);
+                dynamicBean.set("pDocumentoNum", pDocumentoExcluir.getPertencePessoaNum());
                 pDocumentoJDBC.excluir(dynamicBean);
 
             }
