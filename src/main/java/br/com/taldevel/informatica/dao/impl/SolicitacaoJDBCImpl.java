@@ -141,7 +141,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         super.getParameters().add("p_file_size", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getDouble("fileSize"));
         super.getParameters().add("p_file_name", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("fileName").toUpperCase());
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
-        super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getInt("seqPendAplic"));
+        super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.get("seqPendAplic"));
         super.getParameters().add("p_num_seq", EnumTypeParameter.OUT, java.sql.Types.NUMERIC);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.ins_arquivo_nova_solicitacao",
