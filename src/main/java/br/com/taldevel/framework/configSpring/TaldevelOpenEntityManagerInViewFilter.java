@@ -39,8 +39,8 @@ public class TaldevelOpenEntityManagerInViewFilter extends OpenEntityManagerInVi
 		System.out.println("Criando o EntityManager." + emf.toString());
 		emf = getEntityManagerFactory();
 
+		// no transaction begun here: the start's JpaTransactionManager begins and ends it on this EntityManager
 		EntityManager em = emf.createEntityManager();
-		em.getTransaction().begin();
 		return em;
 	}
 

@@ -1,5 +1,6 @@
 package br.com.taldevel.framework.managedbean;
 
+import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.menu.bcf.ObjetoBCF;
 import br.com.taldevel.menu.model.Menu;
 import br.com.taldevel.model.GenericRequest;
@@ -48,7 +49,9 @@ public class MenuMB extends BaseMB {
         // Loads at most once while the list is non-empty. A user whose menu comes back empty
         // triggers a new service call on each access.
         if(listaObjetosMenu.isEmpty()) {
-            GenericResponse<Menu> resp = this.objetoBCF.listMenuByUser(new GenericRequest<String>(email));
+            DynamicBean usuario = new DynamicBean();
+            usuario.set("email", email);
+            GenericResponse<Menu> resp = this.objetoBCF.listMenuByUser(new GenericRequest<DynamicBean>(usuario));
             listaObjetosMenu.addAll(resp.getObjetos());
             this.setMenus(listaObjetosMenu);
             // Sorting uses Menu's natural ordering.

@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
 
+import org.apache.commons.lang.LocaleUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class SiteMB extends BaseMB implements Serializable {
@@ -128,7 +129,7 @@ public class SiteMB extends BaseMB implements Serializable {
             }
 
             this.language = defautlLanguage;
-            FacesContext.getCurrentInstance().getViewRoot().setLocale(new Locale(defautlLanguage));
+            FacesContext.getCurrentInstance().getViewRoot().setLocale(LocaleUtils.toLocale(defautlLanguage));
             this.getSession().setAttribute("language", defautlLanguage);
         } catch (Exception e) {
             // On failure, revert to the company default. If no view root exists yet, create one so
@@ -144,7 +145,7 @@ public class SiteMB extends BaseMB implements Serializable {
                     UIViewRoot view = facesContext.getApplication().getViewHandler().createView(
                             facesContext, facesContext.getExternalContext().getContextName());
                     facesContext.setViewRoot(view);
-                    facesContext.getViewRoot().setLocale(new Locale(defautlLanguage));
+                    facesContext.getViewRoot().setLocale(LocaleUtils.toLocale(defautlLanguage));
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
