@@ -148,7 +148,7 @@ public class FluxoCaixaBCFImpl implements FluxoCaixaBCF {
             response.setOperationSuccess(true);
         } catch (Exception e) {
             response.setOperationSuccess(false);
-            response.getMessages().add(new Message("CATCH FluxoCaixaBCF - listClientesFluxo", e.getMessage()));
+            response.getMessages().add(new Message("CATCH FluxoCaixaBCF - insFluxoCaixa", e.getMessage()));
         }
         return response;
     }

@@ -182,6 +182,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	
 	@Override
 	public void insPdfFluxo(DynamicBean dynamicBean) throws RuntimeException {
+		super.initParameters();
 		// usuario is upper-cased in every inbd0506 call but ins_fluxo and ins_fluxo_cash, so it
 		// must be non-null there.
 		getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
