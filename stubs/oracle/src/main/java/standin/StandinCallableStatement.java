@@ -164,8 +164,11 @@ class StandinCallableStatement implements InvocationHandler {
 		return v;
 	}
 
-	/** A ref cursor: columns are the first row's keys, typed NUMBER, DATE or VARCHAR2 by their values. */
-	private static SimpleResultSet cursor(JSONArray rows) throws JSONException {
+	/**
+	 * A ref cursor: columns are the first row's keys, typed NUMBER, DATE or VARCHAR2 by their values
+	 * (BLOB for an object {"blob": "<base64 bytes>"}).
+	 */
+	private static SimpleResultSet cursor(JSONArray rows) throws JSONException, SQLException {
 		SimpleResultSet rs = new SimpleResultSet();
 		if (rows == null || rows.length() == 0)
 			return rs;
@@ -177,14 +180,15 @@ class StandinCallableStatement implements InvocationHandler {
 			for (int r = 0; r < rows.length(); r++) {
 				Object v = rows.getJSONObject(r).opt(column);
 				if (!isNull(v)) {
-					type = v instanceof Number ? "NUMBER"
+					type = v instanceof Number ? "NUMBER" : v instanceof JSONObject ? "BLOB"
 							: v instanceof String && DATE.matcher((String) v).matches() ? "DATE" : "VARCHAR2";
 					break;
 				}
 			}
 			columns.add(column);
 			types.add(type);
-			int sqlType = type.equals("NUMBER") ? Types.NUMERIC : type.equals("DATE") ? Types.TIMESTAMP : Types.VARCHAR;
+			int sqlType = type.equals("NUMBER") ? Types.NUMERIC : type.equals("DATE") ? Types.TIMESTAMP
+					: type.equals("BLOB") ? Types.BLOB : Types.VARCHAR;
 			rs.addColumn(column, sqlType, type, 0, 0);
 		}
 		for (int r = 0; r < rows.length(); r++) {
@@ -197,6 +201,9 @@ class StandinCallableStatement implements InvocationHandler {
 					row[c] = new BigDecimal(v.toString());
 				else if (types.get(c).equals("DATE"))
 					row[c] = timestamp(v.toString());
+				else if (types.get(c).equals("BLOB"))
+					row[c] = new javax.sql.rowset.serial.SerialBlob(
+							java.util.Base64.getDecoder().decode(((JSONObject) v).getString("blob")));
 				else
 					row[c] = v.toString();
 			}
