@@ -136,6 +136,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         params.add(new TaldevelProcedureParameter("p_itpedv_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_itpedv_num")));
         params.add(new TaldevelProcedureParameter("p_itemb_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_itemb_num")));
 
+        params.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retorno = super.callProcedure("pibd2003.insert_dispatch", params);
 
         // A non-null p_mensagem is taken as an error reported by the procedure and raised with
@@ -165,6 +166,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         // way the Long-based keys would be.
         params.add(new TaldevelProcedureParameter("p_qtde", EnumTypeParameter.IN, Types.NUMERIC, param.getBigDecimal("p_qtde")));
 
+        params.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retorno = super.callProcedure("pibd2003.insert_dispatch_lote", params);
 
         // Same message check as insertDispatch: any text in p_mensagem aborts the caller's loop.
