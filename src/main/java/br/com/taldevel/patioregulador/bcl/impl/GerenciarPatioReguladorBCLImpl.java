@@ -70,9 +70,9 @@ public class GerenciarPatioReguladorBCLImpl implements GerenciarPatioReguladorBC
 			
 
 			
-			// Only one blank plate is added per call, so 1 plate becomes 2, not 3. Vehicle and
+			// Blank plates fill the list up to three (tractor, trailer 1, trailer 2). Vehicle and
 			// plate list must be non-null here.
-			if(agendamento.getVeiculo().getPlacas().size()<3){
+			while(agendamento.getVeiculo().getPlacas().size()<3){
 				agendamento.getVeiculo().getPlacas().add(new XmlPlaca());	
 			}
 

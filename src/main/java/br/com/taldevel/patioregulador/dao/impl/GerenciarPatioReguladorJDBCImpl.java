@@ -55,7 +55,7 @@ public class GerenciarPatioReguladorJDBCImpl extends TaldevelJDBC implements Ger
 		// booking that was never cancelled. Each getter result is dereferenced directly while the
 		// parameter list is built.
 		parameters.add(new TaldevelProcedureParameter("p_cd_tipo_veiculo", EnumTypeParameter.IN, Types.NUMERIC, agendamento.getVeiculo().getTipo()));
-		parameters.add(new TaldevelProcedureParameter("p_descr_tipo_veiculo", EnumTypeParameter.IN, Types.VARCHAR, agendamento.getVeiculo().getTipo()));
+		parameters.add(new TaldevelProcedureParameter("p_descr_tipo_veiculo", EnumTypeParameter.IN, Types.VARCHAR, agendamento.getVeiculo().getDescricao()));
 		// At least three plates are required. The list is read positionally as tractor, first
 		// trailer and second trailer, so a vehicle with fewer than three entries throws
 		// IndexOutOfBoundsException before any database call. Empty trailers need placeholder
