@@ -32,7 +32,7 @@ public class ControleDeLacresValidator {
 		return lista;
 	}
 
-	public List<Message> validar(Object[] args) {
+	public List<Message> validar(Object... args) {
 		List<Message> lista = new ArrayList<Message>();
 
 		if (logger.isDebugEnabled()) {
