@@ -35,6 +35,7 @@ public class IntegracaoAutomacaoJDBCImpl extends TaldevelJDBC implements Integra
 		parameters.add(new TaldevelProcedureParameter("p_tipo", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("tipo")));
 		parameters.add(new TaldevelProcedureParameter("p_valor", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("valor")));
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("inst_num")));
+		parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 		
 		Map<String, Object> retorno = super.callProcedure("pibd1601.gravar_tag_automacao", parameters);
 		

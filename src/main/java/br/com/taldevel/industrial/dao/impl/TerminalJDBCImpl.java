@@ -17,6 +17,7 @@ public class TerminalJDBCImpl extends TaldevelJDBC implements TerminalDAO {
 
 	@Override
 	public void insLoad(DynamicBean dynamicBean) throws RuntimeException {
+		initParameters();
 
 		// Values come from bean keys; for example "intCarga" feeds p_inst_carga and "eventoInst9"
 		// feeds p_evento_inst9.
