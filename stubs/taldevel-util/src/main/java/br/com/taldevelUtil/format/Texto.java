@@ -7,18 +7,14 @@ package br.com.taldevelUtil.format;
 public class Texto {
 
 	/**
-	 * The text between an opening tag such as "<msg_tela>" and its closing tag; the whole text
-	 * when the tag is not there.
+	 * The text the tag encloses, as in "<msg_tela>text<msg_tela>"; the whole text when the tag is
+	 * not there.
 	 */
 	public static String getTextoTag(String texto, String tag) {
-		if (texto == null || tag == null)
+		if (texto == null || tag == null || texto.indexOf(tag) == -1)
 			return texto;
-		String fim = tag.startsWith("<") ? "</" + tag.substring(1) : tag;
-		int inicio = texto.indexOf(tag);
-		if (inicio == -1)
-			return texto;
-		inicio += tag.length();
-		int termino = texto.indexOf(fim, inicio);
+		int inicio = texto.indexOf(tag) + tag.length();
+		int termino = texto.indexOf(tag, inicio);
 		return termino == -1 ? texto.substring(inicio) : texto.substring(inicio, termino);
 	}
 }
