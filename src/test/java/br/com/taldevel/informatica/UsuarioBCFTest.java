@@ -45,9 +45,13 @@ public class UsuarioBCFTest extends StandinTestBase {
 		assertEquals(Integer.valueOf(12), bean.get("equipe"));
 		assertEquals("ana.prado", lastCall().in.get(2));
 
+		answer("inbd0405.rec_lst_cenarios_usuario", "{\"2\": [{\"CENARIO_NUM\": 3, \"DESCR_CENARIO\": \"Citros\"}]}");
 		assertTrue(bcf.recuperaCenariosUsuario(new GenericRequest<DynamicBean>(bean)).isOperationSuccess());
 		assertEquals("inbd0405.rec_lst_cenarios_usuario", lastCall().routine);
 		assertEquals("ana.prado", lastCall().in.get(1));
+		java.util.Map<?, ?> cenario = (java.util.Map<?, ?>) ((java.util.List<?>) bean.get("listaTaldevelMap")).get(0);
+		assertEquals(3, ((Number) cenario.get("cenarioNum")).intValue());
+		assertEquals("Citros", cenario.get("descrCenario"));
 
 		assertTrue(bcf.alterarStatusUsuario(new GenericRequest<DynamicBean>(bean)).isOperationSuccess());
 		assertEquals("inbd0389.alterar_status_usuario", lastCall().routine);

@@ -111,6 +111,12 @@ public class DynamicBean implements Serializable {
     public <T> T castBean(Class<T> cl) {
         try {
             T t = cl.newInstance();
+            // A map row class (TaldevelMap) takes every column under its property name.
+            if (t instanceof java.util.Map) {
+                for (ValueAux aux : listDynaProperty)
+                    ((java.util.Map<String, Object>) t).put(getNomeAtributoBean(aux.getStrId()), aux.getStrValue());
+                return t;
+            }
             BeanWrapper impl = new BeanWrapperImpl(t);
             for (ValueAux aux : listDynaProperty) {
                 try {
