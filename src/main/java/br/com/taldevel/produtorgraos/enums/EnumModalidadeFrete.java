@@ -8,22 +8,16 @@ package br.com.taldevel.produtorgraos.enums;
  */
 public enum EnumModalidadeFrete {
 
-	CIF(1, "CIF"),
-	FOB(2, "FOB");
+	CIF(1),
+	FOB(2);
 
 	private Integer valor;
-	private String descricao;
 
-	private EnumModalidadeFrete(int valor, String descricao) {
+	private EnumModalidadeFrete(int valor) {
 		this.valor = valor;
-		this.descricao = descricao;
 	}
 
 	public Integer getValor() {
 		return valor;
-	}
-
-	public String getDescricao() {
-		return descricao;
 	}
 }

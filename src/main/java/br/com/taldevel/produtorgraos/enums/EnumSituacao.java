@@ -7,22 +7,16 @@ package br.com.taldevel.produtorgraos.enums;
  */
 public enum EnumSituacao {
 
-	ABERTO(1, "ABERTO"),
-	ENCERRADO(2, "ENCERRADO");
+	ABERTO(1),
+	ENCERRADO(2);
 
 	private Integer valor;
-	private String descricao;
 
-	private EnumSituacao(int valor, String descricao) {
+	private EnumSituacao(int valor) {
 		this.valor = valor;
-		this.descricao = descricao;
 	}
 
 	public Integer getValor() {
 		return valor;
-	}
-
-	public String getDescricao() {
-		return descricao;
 	}
 }
