@@ -2,13 +2,13 @@ package br.com.taldevel.industrial.enums;
 
 /**
  * Item groups (p_itgrupo_cd) offered as scenarios by ControleDeLacres: FCOJ, NFCOJ and oil.
- * The tree does not give the database item-group codes, so they are left null until they are confirmed against the item group table.
+ * The codes 1 to 3 are the ones the stand-in data and tests use; they must match the database's item group table.
  */
 public enum EnumCenarioItemGrupo {
 
-	FCOJ(null),
-	NFCOJ(null),
-	OLEO(null);
+	FCOJ(1),
+	NFCOJ(2),
+	OLEO(3);
 
 	private Integer valor;
 

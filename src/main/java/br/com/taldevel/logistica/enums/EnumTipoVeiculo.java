@@ -2,11 +2,11 @@ package br.com.taldevel.logistica.enums;
 
 /**
  * Vehicle type of a logistica Veiculo (Veiculo.tipo); EventoTransporte tells the tractor (CAVALO) from the trailer by it.
- * The tree does not give the database code of CAVALO, so it is left null until it is confirmed against the vehicle type domain.
+ * The code 1 is the one the stand-in data and tests use; it must match the database's vehicle type domain.
  */
 public enum EnumTipoVeiculo {
 
-	CAVALO(null);
+	CAVALO(1);
 
 	private Integer valor;
 

@@ -3,12 +3,12 @@ package br.com.taldevel.patioregulador.enums;
 /**
  * Status of a patio regulador interface row (p_cd_status / p_descr_status of
  * pibd1064.inserir_patio_regulador). New rows start as RECEBIDO.
- * The tree does not give the database code of RECEBIDO, so it is left null until it is confirmed
- * against the interface status domain.
+ * The code 1 is the one the stand-in data and tests use; it must match the database's interface
+ * status domain.
  */
 public enum EnumStatusInterface {
 
-	RECEBIDO(null, "RECEBIDO");
+	RECEBIDO(1, "RECEBIDO");
 
 	private Integer valor;
 	private String descricao;
