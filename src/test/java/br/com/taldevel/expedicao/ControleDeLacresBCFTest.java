@@ -90,7 +90,8 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 	@Test
 	public void eventosDeOrigemELacragem() throws Exception {
 		answer("pibd1136.list_evento_origem", "{\"3\": [{\"INST_NUM\": 12, \"EVENTO_NUM\": 4501, \"CD_STATUS\": 34}]}");
-		answer("pibd1136.list_veiculo_by_evento", "{\"3\": [{\"NUM\": 32, \"PLACA\": \"CAR1234\", \"TIPO\": 4}]}");
+		answer("pibd1136.list_veiculo_by_evento", "{\"3\": [{\"NUM\": 31, \"PLACA\": \"CAV9876\", \"TIPO\": 1},"
+				+ " {\"NUM\": 32, \"PLACA\": \"CAR1234\", \"TIPO\": 4}]}");
 		answer("pibd1136.get_origem_destino_by_evento", "{\"4\": [{\"CODIGO\": 7, \"NOME\": \"Fabrica Matao\"}]}");
 		answer("pibd1136.get_load_by_evento", "{\"3\": [{\"NUM\": 880, \"QT_PREVISTA\": 27.5}]}");
 		answer("pibd1136.list_lacre_by_evento", "{\"5\": [{\"CD_LOCAL\": 3, \"DESCR_LOCAL\": \"Tampa superior\", \"NUMERO\": null, \"DE_RETORNO\": \"N\"},"
@@ -104,12 +105,18 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 		EventoTransporte evento = response.getObjetos().get(0);
 		assertEquals(Integer.valueOf(4501), evento.getEventoNum());
 		assertEquals("CAR1234", evento.getReboque().getPlaca());
+		assertEquals("CAV9876", evento.getCavalo().getPlaca());
 		assertEquals("Fabrica Matao", evento.getOrigem().getNome());
 		assertEquals(Integer.valueOf(880), evento.getLoad().getNum());
 		assertEquals(1, evento.getListLacreCarregamento().size());
 		assertEquals("N", evento.getLacresCarregamentoJaDigitados());
 		assertEquals(7, StandinDriver.calls().size());
 		assertEquals(new BigDecimal(7), num(chamada("pibd1136.list_evento_origem").in.get(1)));
+		assertEquals(new BigDecimal(1), num(chamada("pibd1136.list_evento_origem").in.get(2)));
+		List<StandinDriver.Call> calls = StandinDriver.calls();
+		assertEquals(Arrays.asList("pibd1136.get_origem_destino_by_evento", "pibd1136.get_origem_destino_by_evento"),
+				Arrays.asList(calls.get(2).routine, calls.get(3).routine));
+		assertEquals(Arrays.asList(new BigDecimal(1), new BigDecimal(2)), Arrays.asList(num(calls.get(2).in.get(3)), num(calls.get(3).in.get(3))));
 		StandinDriver.Call lacres = chamada("pibd1136.list_lacre_by_evento");
 		assertEquals(new BigDecimal(12), num(lacres.in.get(1)));
 		assertEquals(new BigDecimal(4501), num(lacres.in.get(2)));
@@ -128,6 +135,7 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 		assertEquals(new BigDecimal(3), num(call.in.get(4)));
 		assertEquals("Tampa superior", call.in.get(5));
 		assertEquals("555", call.in.get(6).toString());
+		assertEquals("1", call.in.get(7).toString());
 		assertEquals("S", call.in.get(8));
 		assertEquals("PORTARIA", call.in.get(9));
 	}
@@ -148,8 +156,7 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 		GenericResponse<EventoTransporte> inexistente = controleDeLacresBCF.getEventoById(pedido(usuario(), 12, 4999, 7));
 		assertFalse(inexistente.isOperationSuccess());
 		assertEquals("<msg_tela>ERRO AO RECUPERAR EVENTO<msg_tela>EVENTO N\u00c3O ENCONTRADO 12 / 4999.", inexistente.getStrMessages());
-		List<StandinDriver.Call> calls = StandinDriver.calls();
+		assertEquals(new BigDecimal(12), num(chamada("pibd1136.get_evento_by_id").in.get(1)));
 		assertEquals(new BigDecimal(4999), num(chamada("pibd1136.get_evento_by_id").in.get(2)));
-		assertFalse(calls.isEmpty());
 	}
 }

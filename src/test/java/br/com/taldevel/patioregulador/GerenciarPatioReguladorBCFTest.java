@@ -88,6 +88,7 @@ public class GerenciarPatioReguladorBCFTest extends StandinTestBase {
 		assertEquals(new BigDecimal(44), new BigDecimal(agendado.in.get(6).toString()));
 		// status 0 means no classification
 		assertEquals("", agendado.in.get(7));
+		assertEquals("1", agendado.in.get(8).toString());
 		assertEquals("RECEBIDO", agendado.in.get(9));
 		assertEquals("2", agendado.in.get(12).toString());
 		assertEquals("CARRETA", agendado.in.get(13));
