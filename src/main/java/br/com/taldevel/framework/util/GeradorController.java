@@ -3,6 +3,8 @@ package br.com.taldevel.framework.util;
 import br.com.taldevelUtil.arquivo.Arquivo;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.logging.Level;
 
 public class GeradorController {
@@ -236,6 +238,41 @@ public class GeradorController {
 
         conteudoImplementacao.append(conteudo);
         gravarArquivo(nomeAplicacao, "DAO", nomeClasse, conteudoImplementacao, false);
+    }
+
+    /**
+     * Adds nomeMetodo(parametros) before the closing brace of the files written for nomeClasse: BCF
+     * and BCL with objeto, DAO and JDBC with modelo, in the shapes their generators write. A file
+     * that does not exist is skipped.
+     */
+    public void gerarMetodo(String nomeClasse, String nomeAplicacao, String nomeMetodo, String parametros, Boolean objeto, Boolean modelo) {
+        String assinatura = nomeMetodo + "(" + parametros + ")";
+        String declaracao = "  public void " + assinatura + " throws Exception";
+        try {
+            if (objeto) {
+                adicionarMetodo(nomeAplicacao, "BCF", nomeClasse, nomeClasse + "BCF", true, "  public GenericResponse " + assinatura + ";\n");
+                adicionarMetodo(nomeAplicacao, "BCF", nomeClasse, nomeClasse + "BCFImpl", false, "  @Override\n" + "  public GenericResponse " + assinatura + " {\n"
+                        + "    GenericResponse response = new GenericResponse();\n" + "    try {\n" + "    } catch (Exception e) {\n" + "      TaldevelLog.error(e, Level.SEVERE, response);\n"
+                        + "    }\n" + "    return response;\n" + "  }\n");
+                adicionarMetodo(nomeAplicacao, "BCL", nomeClasse, nomeClasse + "BCL", true, declaracao + ";\n");
+                adicionarMetodo(nomeAplicacao, "BCL", nomeClasse, nomeClasse + "BCLImpl", false, "  @Override\n" + declaracao + " {\n" + "  }\n");
+            }
+            if (modelo) {
+                adicionarMetodo(nomeAplicacao, "DAO", nomeClasse, nomeClasse + "DAO", true, declaracao + ";\n");
+                adicionarMetodo(nomeAplicacao, "DAO", nomeClasse, nomeClasse + "JDBCImpl", false, "  @Override\n" + declaracao + " {\n"
+                        + "    throw new UnsupportedOperationException(\"Metodo não implementado.\");\n" + "  }\n");
+            }
+        } catch (Exception e) {
+            TaldevelLog.error(e, Level.SEVERE);
+        }
+    }
+
+    private void adicionarMetodo(String nomeAplicacao, String nomeCamada, String nomeClasse, String nomeArquivo, Boolean isInterface, String metodo) throws Exception {
+        File arquivo = new File(home + "/" + nomeAplicacao + "/" + nomeCamada.toLowerCase() + (isInterface ? "/" : "/impl/") + nomeArquivo + ".java");
+        if (arquivo.isFile()) {
+            StringBuilder conteudo = new StringBuilder(new String(Files.readAllBytes(arquivo.toPath()), StandardCharsets.UTF_8));
+            gravarArquivo(nomeAplicacao, nomeCamada, nomeClasse, conteudo.insert(conteudo.lastIndexOf("}"), "\n" + metodo), isInterface);
+        }
     }
 
     public void gerarModelo(String nomeClasse, String nomeAplicacao) {

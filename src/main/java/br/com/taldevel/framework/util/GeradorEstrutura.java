@@ -550,7 +550,15 @@ public class GeradorEstrutura extends JFrame{
             return;
         }
         
-        //TODO: Criar método que ciara o método.
+        // Same capitalisation and lower-cased application name as the object cards.
+        geradorController.gerarMetodo(Character.toUpperCase(txtOndeMetodo.getText().charAt(0)) + txtOndeMetodo.getText().substring(1),
+                                    txtAplicacao.getText().toLowerCase(), txtMetodo.getText(), txtParamMetodo.getText(),
+                                    ccbAddObjetoMetodo.isSelected(), ccbAddModeloMetodo.isSelected());
+        
+        txtOndeMetodo.setText("");
+        txtMetodo.setText("");
+        txtParamMetodo.setText("");
+        voltar();
     }                                              
 
     /**

@@ -136,6 +136,23 @@ public class GeradorControllerTest {
 		assertTrue(ler("vendas/model/Pedido.java").contains("public class Pedido {"));
 	}
 
+	/** "Adicionar um método" on an object, Objeto and Modelo ticked: the object has no DAO, so that layer is skipped. */
+	@Test
+	public void adicionarMetodo() throws Exception {
+		geradorController.gerarBCF("Fornecedor", "compras", true);
+		geradorController.gerarBCL("Fornecedor", "compras", true);
+		geradorController.gerarMetodo("Fornecedor", "compras", "listarFornecedores", "String nome", true, true);
+
+		assertTrue(ler("compras/bcf/FornecedorBCF.java").endsWith("\n  public GenericResponse listarFornecedores(String nome);\n}"));
+		String bcfImpl = ler("compras/bcf/impl/FornecedorBCFImpl.java");
+		assertTrue(bcfImpl.contains("fornecedorBCL.excluirFornecedor(dynamicBean);"));
+		assertTrue(bcfImpl.endsWith("  @Override\n  public GenericResponse listarFornecedores(String nome) {\n    GenericResponse response = new GenericResponse();\n"
+				+ "    try {\n    } catch (Exception e) {\n      TaldevelLog.error(e, Level.SEVERE, response);\n    }\n    return response;\n  }\n}\n"));
+		assertTrue(ler("compras/bcl/FornecedorBCL.java").endsWith("\n  public void listarFornecedores(String nome) throws Exception;\n}"));
+		assertTrue(ler("compras/bcl/impl/FornecedorBCLImpl.java").endsWith("  @Override\n  public void listarFornecedores(String nome) throws Exception {\n  }\n}"));
+		assertFalse(new File(home, "compras/dao").exists());
+	}
+
 	/** An empty class name (the window refuses it before calling) fails and writes nothing. */
 	@Test
 	public void nomeDeClasseVazioNaoGeraArquivo() {
