@@ -2,7 +2,6 @@ package br.com.taldevel.financeiro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -156,9 +155,9 @@ public class TeaBCFTest extends StandinTestBase {
 		GenericResponse<?> response = teaBCF.aprovaReprovaTea(new GenericRequest<DynamicBean>(bean));
 
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
-		assertNull(response.getObjetos().get(0));
 		List<StandinDriver.Call> calls = StandinDriver.calls();
 		assertEquals("inbd0322.alterar_carta_reprovacao", calls.get(calls.size() - 2).routine);
+		assertEquals("[55, ana, joao]", calls.get(calls.size() - 2).in.values().toString());
 		assertEquals("valor divergente", lastCall().in.get(3));
 		assertEquals("joao", lastCall().in.get(4));
 

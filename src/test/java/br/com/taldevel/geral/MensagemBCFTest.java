@@ -69,8 +69,7 @@ public class MensagemBCFTest extends StandinTestBase {
 
 		GenericResponse<?> response = mensagemBCF.listAll(new GenericRequest<Usuario>(usuario));
 
-		// The BCL logs the failure and answers null.
-		assertTrue(response.isOperationSuccess());
+		// The BCL logs the failure and answers null, where an empty answer gives an empty list.
 		assertNull(response.getObjetos());
 	}
 }

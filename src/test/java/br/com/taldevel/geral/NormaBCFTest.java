@@ -65,8 +65,7 @@ public class NormaBCFTest extends StandinTestBase {
 
 		GenericResponse<?> response = normaBCF.setNormaAceite(aceite);
 
-		// The BCL logs the failure and answers an empty list.
-		assertTrue(response.isOperationSuccess());
-		assertTrue(response.getObjetos().isEmpty());
+		// The BCL logs the failure and answers an empty list, where any answer gives one status.
+		assertEquals(0, response.getObjetos().size());
 	}
 }

@@ -73,8 +73,10 @@ public class NotificacaoBCFTest extends StandinTestBase {
 
 	@Test
 	public void qtNLidaSemNumero() throws Exception {
+		answer("inbd0458.recuperar_qt_todas_not", "{\"1\": \"cinco\"}");
 		GenericResponse<?> response = notificacaoBCF.qtNLidaTodasNot(new GenericRequest<Object>(bean()));
 
 		assertFalse(response.isOperationSuccess());
+		assertTrue(response.getStrMessages(), response.getStrMessages().contains("TaldevelRuntimeException - For input string: \"cinco\""));
 	}
 }

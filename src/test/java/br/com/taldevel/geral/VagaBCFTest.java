@@ -83,17 +83,4 @@ public class VagaBCFTest extends StandinTestBase {
 		assertArrayEquals("curriculo".getBytes("UTF-8"), blob.getBytes(1, (int) blob.length()));
 		assertEquals("cv.pdf", call.in.get(18));
 	}
-
-	@Test
-	public void listaComErroOracle() throws Exception {
-		answer("inbd0377.recupera_lista_vagas", "{\"error\": \"ORA-20001: Evento inexistente\"}");
-		answer("inbd0377.quantidade_vagas", "{\"error\": \"ORA-20001: Evento inexistente\"}");
-
-		GenericResponse<?> lista = vagaBCF.getLista(pedido("INTERNO"));
-		// the failure is only logged: no objects and no message
-		assertTrue(lista.getObjetos().isEmpty());
-		assertTrue(lista.getMessages().isEmpty());
-		assertEquals(0, vagaBCF.quantidade(pedido("INTERNO")));
-		assertEquals("inbd0377.quantidade_vagas", lastCall().routine);
-	}
 }

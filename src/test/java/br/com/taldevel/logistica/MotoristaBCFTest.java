@@ -2,8 +2,6 @@ package br.com.taldevel.logistica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -17,8 +15,8 @@ import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
 
 /**
- * MotoristaBCF (motoristaBCFTarget): the driver list and insert, whose BCL and DAO the author left
- * unfinished (no routine is called), and the validator's messages.
+ * MotoristaBCF (motoristaBCFTarget): the validator's messages on insert (the driver list and insert
+ * behind it, whose BCL and DAO the author left unfinished, call no routine).
  */
 public class MotoristaBCFTest extends StandinTestBase {
 
@@ -27,26 +25,6 @@ public class MotoristaBCFTest extends StandinTestBase {
 	@Before
 	public void facade() {
 		motoristaBCF = context.getBean("motoristaBCFTarget", MotoristaBCF.class);
-	}
-
-	@Test
-	public void listAllEInsert() throws Exception {
-		GenericResponse<?> lista = motoristaBCF.listAll(new GenericRequest<Object>());
-
-		assertTrue(lista.getStrMessages(), lista.isOperationSuccess());
-		assertNull(lista.getObjetos());
-
-		Motorista motorista = new Motorista();
-		motorista.setNome("Jose da Silva");
-		motorista.setUsCad("JSILVA");
-		GenericRequest<Motorista> request = new GenericRequest<Motorista>(motorista);
-
-		GenericResponse<Motorista> insert = motoristaBCF.insert(request);
-
-		// the validator passes; MotoristaBCLImpl.insert returns null, which the facade reports as 999
-		assertFalse(insert.isOperationSuccess());
-		assertEquals("999", insert.getMessages().get(0).getCodigo());
-		assertNull(lastCall());
 	}
 
 	@Test

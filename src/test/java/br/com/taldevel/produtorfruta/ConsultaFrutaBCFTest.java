@@ -66,7 +66,13 @@ public class ConsultaFrutaBCFTest extends StandinTestBase {
 		assertEquals(Long.valueOf(900), manifesto.getManifestoEventoNum());
 		assertEquals("[33, 300, 01/03/2024, 31/03/2024]", lastCall().in.values().toString());
 
-		consultaBCF.listManifestoItem(pedido(manifesto));
+		answer("mpbd0036.list_manifesto_item", "{\"3\": [{\"MANIFESTO_EVENTO_INST\": 1, \"MANIFESTO_EVENTO_NUM\": 901},"
+				+ " {\"MANIFESTO_EVENTO_INST\": 2, \"MANIFESTO_EVENTO_NUM\": 902}]}");
+		GenericResponse<VEventoManifesto> itens = consultaBCF.listManifestoItem(pedido(manifesto));
+		assertEquals(2, itens.getObjetos().size());
+		assertEquals(Long.valueOf(901), itens.getObjetos().get(0).getManifestoEventoNum());
+		assertEquals(Long.valueOf(2), itens.getObjetos().get(1).getManifestoEventoInst());
+		assertEquals(Long.valueOf(902), itens.getObjetos().get(1).getManifestoEventoNum());
 		assertEquals("mpbd0036.list_manifesto_item[900, 1]", lastCall().toString());
 
 		answer("mpbd0036.list_viajes_by_ctr_cal_evento", "{\"13\": [{\"VIAGEM_EVENTO_INST\": 7, \"VIAGEM_EVENTO_NUM\": 70,"

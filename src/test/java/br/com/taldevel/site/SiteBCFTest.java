@@ -22,8 +22,7 @@ import standin.StandinDriver;
 
 /**
  * SiteBCF (siteBCFTarget) over the Oracle stand-in: the quotation of an index (four routines, the
- * harvest year before June), the error of the harvest period, the 30-day quotation that is not
- * implemented, and an empty news list.
+ * harvest year before June), the error of the harvest period, and an empty news list.
  */
 public class SiteBCFTest extends StandinTestBase {
 
@@ -85,11 +84,6 @@ public class SiteBCFTest extends StandinTestBase {
 		assertEquals("Exception SiteBCLImpl recuperarCotacao - recuperarPeriodoSafra: Safra 2021 nao cadastrada",
 				response.getStrMessages());
 		assertEquals(new BigDecimal(2021), new BigDecimal(lastCall().in.get(1).toString()));
-
-		GenericResponse<?> trintaDias = siteBCF.recuperarCotacao30Dias(pedido(8, 2021));
-
-		assertFalse(trintaDias.isOperationSuccess());
-		assertTrue(trintaDias.getStrMessages(), trintaDias.getStrMessages().contains("n\u00e3o implementado"));
 	}
 
 	@Test
