@@ -3,16 +3,20 @@ package br.com.taldevel.geral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import br.com.taldevel.StandinTestBase;
 import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.geral.bcf.HelpPortalBCF;
+import br.com.taldevel.geral.model.HelpBean;
 import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
 
 /**
- * HelpPortalBCF (helpPortalBCFTarget) over the Oracle stand-in: whether the help shows for a page.
+ * HelpPortalBCF (helpPortalBCFTarget) over the Oracle stand-in: whether the help shows for a page, and
+ * the help documents of a screen, one page for each type.
  */
 public class HelpPortalBCFTest extends StandinTestBase {
 
@@ -28,5 +32,28 @@ public class HelpPortalBCFTest extends StandinTestBase {
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		assertEquals("S", bean.get("isEnableHelp"));
 		assertEquals("sigc0340", lastCall().in.get(2));
+	}
+
+	@Test
+	public void lstHelpBeanBanco() throws Exception {
+		answer("inbd0309.recuperar_obj_session_menu", "{\"1\": \"SIGC0340\"}");
+		answer("inbd0309.recuperar_documentos_tela", "{\"3\": [{\"TIPO\": \"manual.sistema\"}, {\"TIPO\": \"manual.sistema\"},"
+				+ " {\"TIPO\": \"treinamentos\"}]}");
+		DynamicBean bean = new DynamicBean();
+		bean.set("objeto", "sigc0340");
+		bean.set("usuario", "joao.silva");
+		bean.set("idiomaUsuario", "POR");
+
+		GenericResponse<HelpBean> response = context.getBean("helpPortalBCFTarget", HelpPortalBCF.class)
+				.lstHelpBeanBanco(new GenericRequest<DynamicBean>(bean));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		List<HelpBean> paginas = response.getObjetos();
+		assertEquals(2, paginas.size());
+		assertEquals("manual.sistema", paginas.get(0).getDescricao());
+		assertEquals(Double.valueOf(1), paginas.get(0).getPagina());
+		assertEquals("treinamentos", paginas.get(1).getDescricao());
+		assertEquals(Double.valueOf(2), paginas.get(1).getPagina());
+		assertEquals("[POR, joao.silva]", lastCall().in.values().toString());
 	}
 }

@@ -140,7 +140,7 @@ public class HelpPortalBCLImpl implements HelpPortalBCL {
                 }
             }
             if (!achou) {
-                HelpBean temp = new HelpBean(contaPagina, lstHelpBean.get(i).getTipo(), "", "", "", null, lstHelpBean.get(i).getZipSize());
+                HelpBean temp = new HelpBean(contaPagina++, lstHelpBean.get(i).getTipo(), "", "", "", null, lstHelpBean.get(i).getZipSize());
                 temp.setArquivo(lstHelpBean.get(i).getArquivo());
                 lstHelpBeanParametrizado.add(temp);
 
