@@ -117,6 +117,9 @@ public class IntegracaoPdmBCFTest extends StandinTestBase {
 
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		assertSame(request.getObjetos(), response.getObjetos());
+		DynamicBean linha = (DynamicBean) ((List<?>) ((DynamicBean) response.getObjetos().get(0)).get("lista")).get(0);
+		assertEquals("MAT-1", linha.get("DE"));
+		assertEquals(new BigDecimal(10), linha.get("PARA"));
 		assertEquals("inbd0439.recupera_de_para", lastCall().routine);
 		assertTrue(lastCall().in.isEmpty());
 

@@ -248,11 +248,11 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      */                        
     public void recuperaDePara(DynamicBean dynamicBean) throws RuntimeException {
         
-        // The only parameter is the OUT cursor p_lista. No input is read from the bean, and
-        // nothing is written back to it.
+        // The only parameter is the OUT cursor p_lista. No input is read from the bean; the
+        // rows come back in it under "lista".
         super.initParameters();
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
-        super.callProcedure("inbd0439.recupera_de_para", parameters);
+        super.callProcedureRefDynamicBean(dynamicBean, "inbd0439.recupera_de_para", parameters);
     }
    
     /**
