@@ -15,6 +15,7 @@ import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.geral.bcf.SolicitacaoProjetosAtividadesBCF;
 import br.com.taldevel.geral.model.ResponsavelArea;
 import br.com.taldevel.geral.model.SolicitacaoProjeto;
+import br.com.taldevel.informatica.model.TipoCaractPendAplic;
 import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
 import standin.StandinDriver;
@@ -76,6 +77,26 @@ public class SolicitacaoProjetosAtividadesBCFTest extends StandinTestBase {
 		assertNull(call.in.get(3));
 		assertEquals("ana.lima", call.in.get(4));
 		assertEquals("joao.silva", call.in.get(5));
+	}
+
+	@Test
+	public void tipoCaractPreenchidoEAtualizado() throws Exception {
+		answer("inbd0430.rec_lst_tipo_caract_pend_aplic", "{\"3\": [{\"CD\": 5, \"DESCR\": \"Criticidade\", \"VL\": 2}]}");
+
+		DynamicBean bean = new DynamicBean();
+		bean.set("tpcCdAgrupa", 9);
+		assertTrue(bcf.preencherListaTipoCaract(pedido(bean)).isOperationSuccess());
+		List<TipoCaractPendAplic> lista = (List<TipoCaractPendAplic>) bean.get("listaTipoCaractPendAplic");
+		assertEquals("Criticidade", lista.get(0).getDescr());
+		bean.set("lstTipoCaractPendAplic", lista);
+
+		GenericResponse<?> response = bcf.atualizarTipoCaract(pedido(bean));
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		StandinDriver.Call call = lastCall();
+		assertEquals("inbd0430.upd_tipo_caract_pend_aplic", call.routine);
+		assertEquals(5L, ((Number) call.in.get(1)).longValue());
+		assertEquals(2, ((Number) call.in.get(2)).intValue());
+		assertEquals("joao.silva", call.in.get(3));
 	}
 
 	@Test
