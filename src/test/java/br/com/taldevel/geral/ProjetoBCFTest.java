@@ -20,7 +20,7 @@ import standin.StandinDriver;
 
 /**
  * ProjetoBCF (projetoBCFTarget) over the Oracle stand-in: the filtered project tree with the
- * routine's message, and a list the routine refuses.
+ * routine's message, an update the routine refuses for its effort, and a list the routine refuses.
  */
 public class ProjetoBCFTest extends StandinTestBase {
 
@@ -68,6 +68,17 @@ public class ProjetoBCFTest extends StandinTestBase {
 		assertEquals(1, call.in.get(8));
 		assertEquals(0, call.in.get(9));
 		assertEquals("joao.silva", call.in.get(12));
+	}
+
+	@Test
+	public void atualizacaoAcimaDoEsforcoMaximo() throws Exception {
+		answer("inbd0405.upd_projeto_fase_atividade", "{\"error\": \"ORA-20024: Esforco acima do maximo\"}");
+		DynamicBean bean = new DynamicBean();
+		bean.set("projeto", new Projeto());
+
+		GenericResponse<?> response = bcf.atualizarProjetosFasesAtividades(new GenericRequest<Object>(bean));
+		assertFalse(response.isOperationSuccess());
+		assertEquals("erro.esforco.maximo", response.getStrMessages());
 	}
 
 	@Test

@@ -179,9 +179,9 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
             // Same ORA-20023 and ORA-20024 translation as in the insert, mapped to the keys thrown
             // below.
             if (e.getMessage() != null && e.getMessage().indexOf("ORA-20023") != -1) {
-                throw new RuntimeException("erro.esforco.minimo");
+                throw new RuntimeException("dicionario.erro.esforco.minimo");
             } else if (e.getMessage() != null && e.getMessage().indexOf("ORA-20024") != -1) {
-                throw new RuntimeException("erro.esforco.maximo");
+                throw new RuntimeException("dicionario.erro.esforco.maximo");
             } else {
                 throw new RuntimeException(e);
             }
