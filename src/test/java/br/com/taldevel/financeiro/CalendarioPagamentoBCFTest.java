@@ -34,12 +34,14 @@ public class CalendarioPagamentoBCFTest extends StandinTestBase {
 	public void listarDatasEProcedimentos() throws Exception {
 		answer("adgb0354.recuperar_data_pagto", "{\"3\": [{\"DATA_PAGTO\": \"2024-03-15\", \"STATUS\": 7, \"HORA_LIMITE\": \"14:00\"}]}");
 
+		long antes = System.currentTimeMillis();
 		GenericResponse<CalendarioPagamento> datas = calendarioBCF.listByCdStatusDtPagtoMaior(new GenericRequest<CalendarioPagamento>());
 
 		assertTrue(datas.getStrMessages(), datas.isOperationSuccess());
 		assertEquals("14:00", datas.getObjetos().get(0).getHoraLimite());
 		assertEquals(new BigDecimal(7), datas.getObjetos().get(0).getStatus());
 		assertEquals(new BigDecimal(7), new BigDecimal(lastCall().in.get(1).toString()));
+		assertTrue("the date of the call", ((java.util.Date) lastCall().in.get(2)).getTime() >= antes);
 
 		answer("adgb0354.recuperar_proced_pagamento", "{\"3\": [{\"PROCEDIMENTOS\": \"TED\", \"RESPONSAVEL\": \"Tesouraria\", \"TIPO\": 2}]}");
 		CalendarioPagamento filtro = new CalendarioPagamento();

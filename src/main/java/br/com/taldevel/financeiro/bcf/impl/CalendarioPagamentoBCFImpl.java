@@ -22,17 +22,12 @@ public class CalendarioPagamentoBCFImpl implements CalendarioPagamentoBCF{
      * Status filter sent on every call. listByCdStatusDtPagtoMaior never reads its request.
      */
     private final int status = 7;
-    /**
-     * Set once when the bean is created. Every later call compares against that same instant, not
-     * the time of the call.
-     */
-    private final Date dataAtual = new Date();
 
     @Override
     public GenericResponse<CalendarioPagamento> listByCdStatusDtPagtoMaior(GenericRequest<CalendarioPagamento> genericRequest) {
         GenericResponse<CalendarioPagamento> response = new GenericResponse<>();
         try {
-            response.getObjetos().addAll(CalendarioPagamentoBCL.listByCdStatusDtPagtoMaior(status, dataAtual));
+            response.getObjetos().addAll(CalendarioPagamentoBCL.listByCdStatusDtPagtoMaior(status, new Date()));
         } catch (Exception ex) {
             // Failure yields operationSuccess false plus code 999. Success leaves the flag as the
             // constructor set it.
