@@ -141,7 +141,7 @@ class StandinCallableStatement implements InvocationHandler {
 	}
 
 	/** A scalar OUT, typed as Oracle's driver maps the registered type. */
-	private static Object value(Object v, int type) throws SQLException {
+	private static Object value(Object v, int type) throws SQLException, JSONException {
 		if (isNull(v))
 			return null;
 		if (v instanceof Number) {
@@ -161,7 +161,14 @@ class StandinCallableStatement implements InvocationHandler {
 			return timestamp((String) v);
 		if (v instanceof String && type == Types.CLOB)
 			return new javax.sql.rowset.serial.SerialClob(((String) v).toCharArray());
+		if (v instanceof JSONObject)
+			return blob((JSONObject) v);
 		return v;
+	}
+
+	/** A BLOB answered {"blob": "<base64 bytes>"}. */
+	private static javax.sql.rowset.serial.SerialBlob blob(JSONObject v) throws JSONException, SQLException {
+		return new javax.sql.rowset.serial.SerialBlob(java.util.Base64.getDecoder().decode(v.getString("blob")));
 	}
 
 	/**
@@ -202,8 +209,7 @@ class StandinCallableStatement implements InvocationHandler {
 				else if (types.get(c).equals("DATE"))
 					row[c] = timestamp(v.toString());
 				else if (types.get(c).equals("BLOB"))
-					row[c] = new javax.sql.rowset.serial.SerialBlob(
-							java.util.Base64.getDecoder().decode(((JSONObject) v).getString("blob")));
+					row[c] = blob((JSONObject) v);
 				else
 					row[c] = v.toString();
 			}

@@ -82,6 +82,12 @@ public class VagaBCFTest extends StandinTestBase {
 		Blob blob = (Blob) call.in.get(17);
 		assertArrayEquals("curriculo".getBytes("UTF-8"), blob.getBytes(1, (int) blob.length()));
 		assertEquals("cv.pdf", call.in.get(18));
+
+		answer("inbd0377.recupera_curriculo_blob", "{\"3\": {\"blob\": \"Y3VycmljdWxv\"}}");
+		Blob arquivo = (Blob) vagaBCF.downloadCurriculo(bean).get("arquivo");
+		assertArrayEquals("curriculo".getBytes("UTF-8"), arquivo.getBytes(1, (int) arquivo.length()));
+		assertEquals("inbd0377.recupera_curriculo_blob", lastCall().routine);
+		assertEquals("5", lastCall().in.get(2).toString());
 	}
 
 	@Test
