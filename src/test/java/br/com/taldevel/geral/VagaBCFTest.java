@@ -19,8 +19,8 @@ import br.com.taldevel.model.GenericResponse;
 import standin.StandinDriver;
 
 /**
- * VagaBCF (vagaBCFTarget) over the Oracle stand-in: vacancy list and count, résumé saved as a blob,
- * and a failing list.
+ * VagaBCF (vagaBCFTarget) over the Oracle stand-in: vacancy list and count, résumé saved as a blob
+ * and read back.
  */
 public class VagaBCFTest extends StandinTestBase {
 
