@@ -105,20 +105,21 @@ public class DynamicBean implements Serializable {
 
     /**
      * Keys become camelCase property names through getNomeAtributoBean. cl needs an accessible
-     * no-arg constructor. A key with no matching property, or any other failure, becomes a
-     * RuntimeException.
+     * no-arg constructor. A key with no matching property (unless cl is a map), or any other
+     * failure, becomes a RuntimeException.
      */
     public <T> T castBean(Class<T> cl) {
         try {
             T t = cl.newInstance();
-            // A map row class (TaldevelMap) takes every column under its property name.
-            if (t instanceof java.util.Map) {
-                for (ValueAux aux : listDynaProperty)
-                    ((java.util.Map<String, Object>) t).put(getNomeAtributoBean(aux.getStrId()), aux.getStrValue());
-                return t;
-            }
             BeanWrapper impl = new BeanWrapperImpl(t);
             for (ValueAux aux : listDynaProperty) {
+                // A map row class (TaldevelMap) takes every column under its property name, and a
+                // column that has a writable property of the class is also set on it.
+                if (t instanceof java.util.Map) {
+                    ((java.util.Map<String, Object>) t).put(getNomeAtributoBean(aux.getStrId()), aux.getStrValue());
+                    if (!impl.isWritableProperty(getNomeAtributoBean(aux.getStrId())))
+                        continue;
+                }
                 try {
                     if (impl.getPropertyType(getNomeAtributoBean(aux.getStrId())) == int.class
                             || impl.getPropertyType(getNomeAtributoBean(aux.getStrId())) == double.class
