@@ -1,9 +1,11 @@
 package br.com.taldevel.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * A text file asked for by its type number and name.
  */
-public class Arquivo {
+public class Arquivo extends TaldevelMap {
 
 	private String tipoNum;
 	private String nomeArquivo;

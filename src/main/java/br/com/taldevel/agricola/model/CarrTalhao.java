@@ -1,8 +1,10 @@
 package br.com.taldevel.agricola.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * A row of agbd0143.recuperar_carr_talhao (plots for the loader).
  * No caller reads a member of it; the cursor's columns map onto it through DynamicBean.castBean.
  */
-public class CarrTalhao {
+public class CarrTalhao extends TaldevelMap {
 }

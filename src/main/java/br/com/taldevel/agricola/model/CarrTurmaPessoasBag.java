@@ -1,8 +1,10 @@
 package br.com.taldevel.agricola.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * A row of agbd0143.recuperar_carr_turma_pv_bag (crew members and their bags for the loader).
  * No caller reads a member of it; the cursor's columns map onto it through DynamicBean.castBean.
  */
-public class CarrTurmaPessoasBag {
+public class CarrTurmaPessoasBag extends TaldevelMap {
 }

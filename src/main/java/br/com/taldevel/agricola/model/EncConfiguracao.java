@@ -1,8 +1,10 @@
 package br.com.taldevel.agricola.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * A row of agbd0134.recuperar_enc_configuracao (foreman collector configuration).
  * No caller reads a member of it; the cursor's columns map onto it through DynamicBean.castBean.
  */
-public class EncConfiguracao {
+public class EncConfiguracao extends TaldevelMap {
 }

@@ -3,7 +3,7 @@ package br.com.taldevel.geral.model;
 /**
  * A user's absence (commitment) in the portal agenda, identified by its event.
  */
-public class AusenciaUsuario {
+public class AusenciaUsuario extends TaldevelMap {
 
 	private Integer eventoInstNum;
 	private Integer eventoNum;

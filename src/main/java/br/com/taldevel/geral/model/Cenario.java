@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A scenario (for example a continent or a location of the weather page), with its child scenarios.
  */
-public class Cenario {
+public class Cenario extends TaldevelMap {
 
 	private Integer num;
 	private List<Cenario> cenarios;

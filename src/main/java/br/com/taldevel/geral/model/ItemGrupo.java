@@ -3,7 +3,7 @@ package br.com.taldevel.geral.model;
 /**
  * Item group, identified by its code.
  */
-public class ItemGrupo {
+public class ItemGrupo extends TaldevelMap {
 
 	private Integer cd;
 

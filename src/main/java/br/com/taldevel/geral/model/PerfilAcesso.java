@@ -7,7 +7,7 @@ import br.com.taldevel.menu.model.Objeto;
 /**
  * Access profile that the producer portals associate with a user.
  */
-public class PerfilAcesso {
+public class PerfilAcesso extends TaldevelMap {
 
 	private Long perfilNum;
 	private List<Objeto> listaObjetos;

@@ -3,7 +3,7 @@ package br.com.taldevel.geral.model;
 /**
  * A help-desk user, by username, whose calls are counted.
  */
-public class UsuarioHelpDesk {
+public class UsuarioHelpDesk extends TaldevelMap {
 
 	private String usuario;
 

@@ -1,9 +1,11 @@
 package br.com.taldevel.informatica.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * Linha da tabela de dominios CG_REF_CODES; rvDomain e o dominio consultado.
  */
-public class CgRefCodes {
+public class CgRefCodes extends TaldevelMap {
 
 	private String rvDomain;
 

@@ -2,10 +2,12 @@ package br.com.taldevel.informatica.model;
 
 import java.util.Date;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * Objeto (tela) envolvido num perfil de acesso, com as marcas de menu e default.
  */
-public class PerfilEnvObj {
+public class PerfilEnvObj extends TaldevelMap {
 
 	private Integer perfilNum;
 	private String objNome;

@@ -1,9 +1,11 @@
 package br.com.taldevel.informatica.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * Tipo de documento de um logo de documentos, por cenario.
  */
-public class TipoDocumento {
+public class TipoDocumento extends TaldevelMap {
 
 	private Integer cd;
 	private Integer cenarioNum;

@@ -1,9 +1,11 @@
 package br.com.taldevel.menu.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * Arquivo de ajuda de uma tela.
  */
-public class ArquivoAjuda {
+public class ArquivoAjuda extends TaldevelMap {
 
 	private String fileName;
 

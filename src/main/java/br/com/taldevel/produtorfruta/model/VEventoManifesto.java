@@ -1,9 +1,11 @@
 package br.com.taldevel.produtorfruta.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * A fruit manifest event as the mpbd0036 routines list and take it, keyed by its manifest event instance and number.
  */
-public class VEventoManifesto {
+public class VEventoManifesto extends TaldevelMap {
 
 	private Long manifestoEventoInst;
 	private Long manifestoEventoNum;

@@ -1,9 +1,11 @@
 package br.com.taldevel.site.model;
 
+import br.com.taldevel.geral.model.TaldevelMap;
+
 /**
  * Cotacao de um indice num mes/ano, como o site a consulta.
  */
-public class Cotacao {
+public class Cotacao extends TaldevelMap {
 
 	private String indice;
 	private Integer mes;
