@@ -95,7 +95,7 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 		answer("pibd1136.get_load_by_evento", "{\"3\": [{\"NUM\": 880, \"QT_PREVISTA\": 27.5}]}");
 		answer("pibd1136.list_lacre_by_evento", "{\"5\": [{\"CD_LOCAL\": 3, \"DESCR_LOCAL\": \"Tampa superior\", \"NUMERO\": null, \"DE_RETORNO\": \"N\"},"
 				+ " {\"CD_LOCAL\": 9, \"DESCR_LOCAL\": \"Retorno\", \"NUMERO\": 77, \"DE_RETORNO\": \"S\"}]}");
-		answer("pibd1136.get_item_by_evento", "{\"3\": [{}]}");
+		answer("pibd1136.get_item_by_evento", "{\"3\": [{\"CD\": 15, \"DESCR\": \"Suco concentrado\"}]}");
 
 		GenericResponse<EventoTransporte> response = controleDeLacresBCF.listaEventoOrigem(
 				pedido(usuario(), fabrica(), EnumCenarioItemGrupo.FCOJ, EnumStatusLacre.NAO_DIGITADOS));
@@ -106,6 +106,7 @@ public class ControleDeLacresBCFTest extends StandinTestBase {
 		assertEquals("CAR1234", evento.getReboque().getPlaca());
 		assertEquals("Fabrica Matao", evento.getOrigem().getNome());
 		assertEquals(Integer.valueOf(880), evento.getLoad().getNum());
+		assertEquals("Suco concentrado", evento.getItem().get("descr"));
 		assertEquals(1, evento.getListLacreCarregamento().size());
 		assertEquals("N", evento.getLacresCarregamentoJaDigitados());
 		assertEquals(7, StandinDriver.calls().size());

@@ -13,6 +13,7 @@ import br.com.taldevel.StandinTestBase;
 import br.com.taldevel.forms.bcf.FormsMenuTaldevelSystemBCF;
 import br.com.taldevel.forms.model.Aplicacao;
 import br.com.taldevel.forms.model.Area;
+import br.com.taldevel.forms.model.Banco;
 import br.com.taldevel.framework.util.DynamicBean;
 import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
@@ -76,10 +77,12 @@ public class FormsMenuTaldevelSystemBCFTest extends StandinTestBase {
 		assertEquals("ana.lima", lastCall().in.get(1));
 		assertEquals("CADES", lastCall().in.get(2));
 
+		answer(BANCOS, "{\"2\": [{\"NOME_BANCO\": \"CADES\", \"DESCRICAO\": \"Base corporativa\"}]}");
 		GenericResponse<?> bancos = formsBCF.listBancosMenu(pedido());
 
 		assertTrue(bancos.getStrMessages(), bancos.isOperationSuccess());
-		assertTrue(bancos.getObjetos().isEmpty());
+		assertEquals("CADES", ((Banco) bancos.getObjetos().get(0)).get("nomeBanco"));
+		assertEquals("Base corporativa", ((Banco) bancos.getObjetos().get(0)).get("descricao"));
 		assertEquals(BANCOS, lastCall().routine);
 		assertEquals(1, lastCall().in.size());
 		assertEquals("ana.lima", lastCall().in.get(1));

@@ -38,13 +38,14 @@ public class InstalacaoBCFTest extends StandinTestBase {
 	@Test
 	public void itemGrupoListAllEErro() throws Exception {
 		ItemGrupoBCF itemGrupoBCF = context.getBean("itemGrupoBCFTarget", ItemGrupoBCF.class);
-		answer("pibd1019.list_itens", "{\"1\": [{\"CD\": 4}, {\"CD\": 7}]}");
+		answer("pibd1019.list_itens", "{\"1\": [{\"CD\": 4, \"DESCR\": \"Suco\"}, {\"CD\": 7, \"DESCR\": \"Oleo\"}]}");
 
 		GenericResponse<ItemGrupo> response = itemGrupoBCF.listAll(new GenericRequest<ItemGrupo>());
 
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		assertEquals(2, response.getObjetos().size());
 		assertEquals(Integer.valueOf(7), response.getObjetos().get(1).getCd());
+		assertEquals("Oleo", response.getObjetos().get(1).get("descr"));
 
 		answer("pibd1019.list_itens", "{\"error\": \"ORA-00942: table or view does not exist\"}");
 		GenericResponse<ItemGrupo> erro = itemGrupoBCF.listAll(new GenericRequest<ItemGrupo>());

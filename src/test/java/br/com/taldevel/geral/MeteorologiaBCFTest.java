@@ -24,7 +24,7 @@ public class MeteorologiaBCFTest extends StandinTestBase {
 	@SuppressWarnings("unchecked")
 	@Test
 	public void preencherDadosTela() throws Exception {
-		answer("sibd0022.rec_cenarios", "{\"3\": [{\"NUM\": 40}]}");
+		answer("sibd0022.rec_cenarios", "{\"3\": [{\"NUM\": 40, \"DESCR\": \"America do Sul\"}]}");
 		DynamicBean bean = new DynamicBean();
 		bean.set("cenarioPai", 1);
 		bean.set("username", "joao.silva");
@@ -35,6 +35,7 @@ public class MeteorologiaBCFTest extends StandinTestBase {
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		List<Cenario> continentes = (List<Cenario>) bean.get("lstContinentes");
 		assertEquals(Integer.valueOf(40), continentes.get(0).getNum());
+		assertEquals("America do Sul", continentes.get(0).get("descr"));
 		assertEquals(Integer.valueOf(40), continentes.get(0).getCenarios().get(0).getNum());
 		List<StandinDriver.Call> calls = StandinDriver.calls();
 		assertEquals(2, calls.size());

@@ -19,7 +19,7 @@ public class CgRefCodesBCFTest extends StandinTestBase {
 	@SuppressWarnings("unchecked")
 	@Test
 	public void recuperarLista() throws Exception {
-		answer("inbd0389.recupera_lista_cg_ref_codes", "{\"2\": [{\"RV_DOMAIN\": \"SIM_NAO\"}, {\"RV_DOMAIN\": \"SIM_NAO\"}]}");
+		answer("inbd0389.recupera_lista_cg_ref_codes", "{\"2\": [{\"RV_DOMAIN\": \"SIM_NAO\", \"RV_MEANING\": \"Sim\"}, {\"RV_DOMAIN\": \"SIM_NAO\", \"RV_MEANING\": \"Nao\"}]}");
 		CgRefCodes filtro = new CgRefCodes();
 		filtro.setRvDomain("SIM_NAO");
 		DynamicBean bean = new DynamicBean();
@@ -28,6 +28,7 @@ public class CgRefCodesBCFTest extends StandinTestBase {
 		assertEquals(true, bean.get("sucesso"));
 		assertEquals(2, ((List<CgRefCodes>) bean.get("lista")).size());
 		assertEquals("SIM_NAO", ((List<CgRefCodes>) bean.get("lista")).get(1).getRvDomain());
+		assertEquals("Nao", ((List<CgRefCodes>) bean.get("lista")).get(1).get("rvMeaning"));
 		assertEquals("SIM_NAO", lastCall().in.get(1));
 	}
 }

@@ -38,11 +38,12 @@ public class LogoDocumentosBCFTest extends StandinTestBase {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Test
 	public void logosDosDocumentos() throws Exception {
-		answer("inbd0472.list_tipo_documento", "{\"1\": [{\"CD\": 4, \"CENARIO_NUM\": 2}]}");
+		answer("inbd0472.list_tipo_documento", "{\"1\": [{\"CD\": 4, \"CENARIO_NUM\": 2, \"DESCR\": \"Nota fiscal\"}]}");
 		GenericResponse<TipoDocumento> tipos = bcf.listTiposDocumentos(new GenericRequest());
 		assertTrue(tipos.getStrMessages(), tipos.isOperationSuccess());
 		TipoDocumento tipo = tipos.getObjetos().get(0);
 		assertEquals(Integer.valueOf(4), tipo.getCd());
+		assertEquals("Nota fiscal", tipo.get("descr"));
 
 		answer("inbd0472.list_logo_por_tipo_documento", "{\"2\": [{\"NUM_SEQ\": 8, \"DESCR_TITULO\": \"Logo grupo\"}]}");
 		GenericResponse<ArquivoImagem> logos = bcf.listLogoTipoDocumento(new GenericRequest(tipo));

@@ -16,6 +16,7 @@ import br.com.taldevel.StandinTestBase;
 import br.com.taldevel.geral.model.CalendarioVencimentoVO;
 import br.com.taldevel.geral.model.UsuarioPadrao;
 import br.com.taldevel.materiais.bcf.FornecedorDiversosBCF;
+import br.com.taldevel.materiais.model.FornecedorDiversos;
 import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
 
@@ -61,10 +62,12 @@ public class FornecedorDiversosBCFTest extends StandinTestBase {
 		assertEquals(CALENDARIO, lastCall().routine);
 		assertTrue(lastCall().in.isEmpty());
 
+		answer(EMPRESAS, "{\"3\": [{\"EMPRESA_NUM\": 10, \"UNIDADE_NOME\": \"Matriz Araraquara\"}]}");
 		GenericResponse<?> empresas = fornecedorDiversosBCF.listEmpresaUnidade(pedidoEmpresas());
 
 		assertTrue(empresas.getStrMessages(), empresas.isOperationSuccess());
-		assertTrue(empresas.getObjetos().isEmpty());
+		assertEquals(new BigDecimal(10), ((FornecedorDiversos) empresas.getObjetos().get(0)).get("empresaNum"));
+		assertEquals("Matriz Araraquara", ((FornecedorDiversos) empresas.getObjetos().get(0)).get("unidadeNome"));
 		assertEquals(EMPRESAS, lastCall().routine);
 		assertEquals("compras@fornecedor.com.br", lastCall().in.get(1));
 		assertEquals(new BigDecimal(2), new BigDecimal(lastCall().in.get(2).toString()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,7 +22,7 @@ import br.com.taldevel.model.GenericResponse;
 /**
  * ObjetoBCF (objetoBCFTarget, the menu MenuMB asks for) over the Oracle stand-in: the user's menu
  * without a language (list_objeto_from_perfil2) and the password taken from the last e-mail sent;
- * the message ATUALIZA_LOG_USUARIO_PADRAO answers, an ORA error, and an empty builder url cursor.
+ * the message ATUALIZA_LOG_USUARIO_PADRAO answers, an ORA error, and the builder url's parameters.
  */
 public class ObjetoBCFTest extends StandinTestBase {
 
@@ -96,11 +97,14 @@ public class ObjetoBCFTest extends StandinTestBase {
 	}
 
 	@Test
-	public void getBuilderUrlCursorVazio() throws Exception {
+	public void getBuilderUrl() throws Exception {
+		answer("inbd0316.get_builder_url", "{\"2\": [{\"SERVIDOR\": \"builder.taldevel\", \"PORTA\": 8890}]}");
 		GenericResponse<BuilderParam> response = objetoBCF.getBuilderUrl(new GenericRequest<DynamicBean>(new DynamicBean()));
 
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		assertEquals(BuilderParam.class, response.getObjetos().get(0).getClass());
+		assertEquals("builder.taldevel", response.getObjetos().get(0).get("servidor"));
+		assertEquals(new BigDecimal(8890), response.getObjetos().get(0).get("porta"));
 		assertEquals("inbd0316.get_builder_url", lastCall().routine);
 		assertTrue(lastCall().in.isEmpty());
 	}
