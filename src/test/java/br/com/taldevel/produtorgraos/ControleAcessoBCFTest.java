@@ -21,12 +21,14 @@ import standin.StandinDriver;
 
 /**
  * ControleAcessoBCF (controleAcessoBCFTarget) over the Oracle stand-in: a supplier's new portal
- * user with the profiles chosen for it, and the routine's message when the user can't be created.
+ * user with the profiles chosen for it, the associated profiles with their objects, and the
+ * routine's message when the user can't be created.
  */
 public class ControleAcessoBCFTest extends StandinTestBase {
 
 	private static final String INSERE_USUARIO = "ggbd0077.insere_usuario_padrao";
 	private static final String INSERE_PERFIL = "ggbd0077.insere_perfil_forn";
+	private static final String EXCLUI_PERFIL = "ggbd0077.excluir_perfil_forn";
 
 	private ControleAcessoBCF controleAcessoBCF;
 
@@ -69,15 +71,36 @@ public class ControleAcessoBCFTest extends StandinTestBase {
 		assertTrue(response.getStrMessages(), response.isOperationSuccess());
 		assertEquals(Long.valueOf(774), response.getObjetos().get(0).getNum());
 		List<StandinDriver.Call> calls = StandinDriver.calls();
-		assertEquals(3, calls.size());
+		assertEquals(4, calls.size());
 		assertEquals(INSERE_USUARIO, calls.get(0).routine);
 		assertEquals(Arrays.asList("Maria Souza", "maria@fazenda.com.br", 5501, "admin@fazenda.com.br"),
 				Arrays.asList(calls.get(0).in.get(1), calls.get(0).in.get(2), calls.get(0).in.get(3), calls.get(0).in.get(4)));
-		// Only the associated profiles are linked, each to the number the insert gave back.
+		// The associated profiles are linked and the available one unlinked, each with the number the insert gave back.
 		assertEquals(INSERE_PERFIL, calls.get(1).routine);
 		assertEquals(Arrays.asList(21L, 774L), Arrays.asList(calls.get(1).in.get(1), calls.get(1).in.get(2)));
 		assertEquals(INSERE_PERFIL, calls.get(2).routine);
 		assertEquals(Arrays.asList(22L, 774L), Arrays.asList(calls.get(2).in.get(1), calls.get(2).in.get(2)));
+		assertEquals(EXCLUI_PERFIL, calls.get(3).routine);
+		assertEquals(Arrays.asList(30L, 774L), Arrays.asList(calls.get(3).in.get(1), calls.get(3).in.get(2)));
+	}
+
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void perfisAssociadosComObjetos() throws Exception {
+		answer("ggbd0077.list_perfil_associado", "{\"2\": [{\"PERFIL_NUM\": 21}]}");
+		answer("ggbd0077.list_objetos_by_perfil", "{\"2\": [{\"NOME\": \"Romaneios\"}]}");
+		answer("ggbd0165.list_perfil_associado", "{\"2\": [{\"PERFIL_NUM\": 41}]}");
+		answer("ggbd0165.list_objetos_by_perfil", "{\"2\": [{\"NOME\": \"Laudos\"}]}");
+		GenericRequest request = new GenericRequest();
+		request.setObjetos(Arrays.asList(usuario()));
+
+		GenericResponse<PerfilAcesso> fornecedor = controleAcessoBCF.listPerfilAssociado(request);
+		assertEquals("Romaneios", fornecedor.getObjetos().get(0).getListaObjetos().get(0).getNome());
+		assertEquals(21L, lastCall().in.get(1));
+
+		GenericResponse<PerfilAcesso> certificadora = controleAcessoBCF.listPerfilAssociadoCert(request);
+		assertEquals("Laudos", certificadora.getObjetos().get(0).getListaObjetos().get(0).getNome());
+		assertEquals(41L, lastCall().in.get(1));
 	}
 
 	@Test

@@ -17,7 +17,8 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Implementation of ControleAcessoBCL: passes each call to the DAO registered as
- * "controleAcessoJDBCTarget"; an insert of a user also links each associated profile to it.
+ * "controleAcessoJDBCTarget"; each listed profile comes with its objects, and an insert of a user
+ * also links each associated profile to it and unlinks each available one.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -39,12 +40,20 @@ public class ControleAcessoBCLImpl implements ControleAcessoBCL {
 
 	@Override
 	public List<PerfilAcesso> listPerfilDisponivel(Produtor produtor, UsuarioPadrao usuario) throws RuntimeException {
-		return controleAcessoJDBC.listPerfilDisponivel(produtor, usuario);
+		List<PerfilAcesso> listaPerfil = controleAcessoJDBC.listPerfilDisponivel(produtor, usuario);
+		for (PerfilAcesso perfil : listaPerfil) {
+			perfil.setListaObjetos(controleAcessoJDBC.listObjetoByPerfil(perfil));
+		}
+		return listaPerfil;
 	}
 
 	@Override
 	public List<PerfilAcesso> listPerfilAssociado(UsuarioPadrao usuario) throws RuntimeException {
-		return controleAcessoJDBC.listPerfilAssociado(usuario);
+		List<PerfilAcesso> listaPerfil = controleAcessoJDBC.listPerfilAssociado(usuario);
+		for (PerfilAcesso perfil : listaPerfil) {
+			perfil.setListaObjetos(controleAcessoJDBC.listObjetoByPerfil(perfil));
+		}
+		return listaPerfil;
 	}
 
 	@Override
@@ -53,6 +62,9 @@ public class ControleAcessoBCLImpl implements ControleAcessoBCL {
 		controleAcessoJDBC.insertUsuarioPadrao(produtor, usuario);
 		for (PerfilAcesso perfil : perfisAssociado) {
 			controleAcessoJDBC.insertPerfilAcesso(usuario, perfil);
+		}
+		for (PerfilAcesso perfil : perfisDisponiveis) {
+			controleAcessoJDBC.excluirPerfilAcesso(usuario, perfil);
 		}
 	}
 
@@ -78,12 +90,20 @@ public class ControleAcessoBCLImpl implements ControleAcessoBCL {
 
 	@Override
 	public List<PerfilAcesso> listPerfilDisponivelCert(Certificadora certificadora, UsuarioPadrao usuario) throws RuntimeException {
-		return controleAcessoJDBC.listPerfilDisponivelCert(certificadora, usuario);
+		List<PerfilAcesso> listaPerfil = controleAcessoJDBC.listPerfilDisponivelCert(certificadora, usuario);
+		for (PerfilAcesso perfil : listaPerfil) {
+			perfil.setListaObjetos(controleAcessoJDBC.listObjetoByPerfilCert(perfil));
+		}
+		return listaPerfil;
 	}
 
 	@Override
 	public List<PerfilAcesso> listPerfilAssociadoCert(UsuarioPadrao usuario) throws RuntimeException {
-		return controleAcessoJDBC.listPerfilAssociadoCert(usuario);
+		List<PerfilAcesso> listaPerfil = controleAcessoJDBC.listPerfilAssociadoCert(usuario);
+		for (PerfilAcesso perfil : listaPerfil) {
+			perfil.setListaObjetos(controleAcessoJDBC.listObjetoByPerfilCert(perfil));
+		}
+		return listaPerfil;
 	}
 
 	@Override
@@ -92,6 +112,9 @@ public class ControleAcessoBCLImpl implements ControleAcessoBCL {
 		controleAcessoJDBC.insertUsuarioPadraoCert(certificadora, usuario);
 		for (PerfilAcesso perfil : perfisAssociado) {
 			controleAcessoJDBC.insertPerfilAcessoCert(usuario, perfil);
+		}
+		for (PerfilAcesso perfil : perfisDisponiveis) {
+			controleAcessoJDBC.excluirPerfilAcessoCert(usuario, perfil);
 		}
 	}
 
