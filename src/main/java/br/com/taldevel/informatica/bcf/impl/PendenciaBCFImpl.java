@@ -82,7 +82,7 @@ public class PendenciaBCFImpl implements PendenciaBCF {
         GenericResponse response = new GenericResponse();
         try {
             DynamicBean dynamicBean = (DynamicBean) request.getObjetos().get( 0 );
-            // Returns the request's objects unchanged. pendenciaBCL is not called here.
+            pendenciaBCL.buscaSolicitacoes( dynamicBean );
             response.setObjetos( request.getObjetos() );
         } catch ( Exception e ) {
             TaldevelLog.error( e, Level.SEVERE, response );
