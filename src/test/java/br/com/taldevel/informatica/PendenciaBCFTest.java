@@ -17,8 +17,8 @@ import br.com.taldevel.model.GenericRequest;
 import br.com.taldevel.model.GenericResponse;
 
 /**
- * PendenciaBCF (pendenciaBCFTarget) over the stand-in: the pending lists and the detail of a
- * project phase (inbd0373), and an ORA error.
+ * PendenciaBCF (pendenciaBCFTarget) over the stand-in: the pending lists, the detail and progress of a
+ * pending item, the requests of a responsible user (inbd0373), and an ORA error.
  */
 public class PendenciaBCFTest extends StandinTestBase {
 
@@ -44,9 +44,27 @@ public class PendenciaBCFTest extends StandinTestBase {
 		assertEquals("inbd0373.rec_pendencias_pendentes", lastCall().routine);
 
 		answer("inbd0373.rec_detalhe_proj_fase", "{\"2\": [{\"DESCR_PROJETO\": \"Portal\", \"SEQ_PEND_APLIC_FASE\": 2}]}");
+		bean.set("seqPendAplic", 15L);
 		assertTrue(bcf.preencherDetalheProjetoFase(new GenericRequest<DynamicBean>(bean)).isOperationSuccess());
 		assertEquals("inbd0373.rec_detalhe_proj_fase", lastCall().routine);
+		assertEquals(15L, lastCall().in.get(1));
 		assertEquals(Integer.valueOf(2), ((List<PendenciaAprov>) bean.get("listaPendenciaAprov")).get(0).getSeqPendAplicFase());
+
+		assertTrue(bcf.preencherProgressoPendencia(new GenericRequest<DynamicBean>(bean)).isOperationSuccess());
+		assertEquals(15L, lastCall().in.get(1));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void buscaSolicitacoes() throws Exception {
+		answer("inbd0373.rec_pendencias_responsavel", "{\"3\": [{\"OBJ_NOME\": \"FIN0102\"}]}");
+		DynamicBean bean = new DynamicBean();
+		bean.set("usuario", "ana");
+		bean.set("status", "P");
+		GenericResponse<?> response = bcf.buscaSolicitacoes(new GenericRequest<DynamicBean>(bean));
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		assertEquals("[ana, P]", lastCall().in.values().toString());
+		assertEquals("FIN0102", ((List<PendenciaAprov>) bean.get("listaPendenciaAprov")).get(0).getObjNome());
 	}
 
 	@Test

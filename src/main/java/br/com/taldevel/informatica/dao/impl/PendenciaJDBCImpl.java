@@ -53,7 +53,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	public void preencherDetalheProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
-		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong(""));
+		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
 		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
 		
 		super.callProcedureRefDynamicBean( dynamicBean, "inbd0373.rec_detalhe_proj_fase", parameters, PendenciaAprov.class );
@@ -66,7 +66,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	public void preencherProgressoPendencia(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
-		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong(""));
+		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
 		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
 		
 		super.callProcedureRefDynamicBean( dynamicBean, "inbd0373.rec_pendencias_pendentes", parameters, PendenciaAprov.class );
