@@ -2,7 +2,6 @@ package br.com.taldevel.informatica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public class PerfilEnvUsuariosBCFTest extends StandinTestBase {
 		bean = filtro();
 		bean.set("listaPerfilComposto", Arrays.asList(composto(4), composto(5)));
 		assertTrue(bcf.recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(new GenericRequest<Object>(bean)).isOperationSuccess());
-		assertEquals(4, ((List<PerfilEnvUsuarios>) bean.get("listaPerfilEnvUsuario")).size());
+		assertEquals(4, ((List<PerfilEnvUsuarios>) bean.get("listaPerfilEnvUsuarios")).size());
 		assertEquals(5, ((Number) lastCall().in.get(4)).intValue());
 		assertEquals("ana", lastCall().in.get(6));
 	}
@@ -76,7 +75,7 @@ public class PerfilEnvUsuariosBCFTest extends StandinTestBase {
 		assertTrue(bcf.recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(new GenericRequest<Object>(bean)).isOperationSuccess());
 		assertEquals(1, standin.StandinDriver.calls().size());
 		assertEquals(0, ((Number) lastCall().in.get(4)).intValue());
-		assertNull(bean.get("listaPerfilEnvUsuario"));
+		assertTrue(((List<?>) bean.get("listaPerfilEnvUsuarios")).isEmpty());
 
 		answer("inbd0390.rec_lst_perfil_env_usuarios", "{\"error\": \"ORA-20010: Perfil inexistente\"}");
 		GenericResponse<?> response = bcf.recuperarListaPerfilEnvUsuarios(new GenericRequest<Object>(filtro()));

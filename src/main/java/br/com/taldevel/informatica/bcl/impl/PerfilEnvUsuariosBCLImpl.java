@@ -107,12 +107,10 @@ public class PerfilEnvUsuariosBCLImpl implements PerfilEnvUsuariosBCL {
                 perfilEnvUsuariosJDBC.recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(dynamicBean);
                 lstUsuarios.addAll((List<PerfilEnvUsuarios>) dynamicBean.get("listaPerfilEnvUsuarios"));
             }
-            // The combined result goes under "listaPerfilEnvUsuario", in the singular. This key
-            // differs from the per-call key the DAO fills.
-            dynamicBean.set("listaPerfilEnvUsuario", lstUsuarios);
+            // The combined result replaces the last call's rows under the DAO's key.
+            dynamicBean.set("listaPerfilEnvUsuarios", lstUsuarios);
         } else {
             // With no composite profiles, the DAO runs once with an empty PerfilComposto.
-            // "listaPerfilEnvUsuario" is not set in this branch.
             dynamicBean.set("perfilComposto", new PerfilComposto());
             perfilEnvUsuariosJDBC.recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(dynamicBean);
         }
