@@ -53,7 +53,7 @@ public class FormsMenuTaldevelSystemBCFTest extends StandinTestBase {
 		answer(ABAS, "{\"3\": [" + linha(1, "Agricola", "AG", "Colheita", "AGFM0001") + ","
 				+ linha(1, "Agricola", "AG", "Colheita", "AGFM0002") + ","
 				+ linha(1, "Agricola", "PL", "Plantio", "PLFM0001") + ","
-				+ linha(2, "Industrial", "IN", "Moagem", "INFM0001") + "]}");
+				+ linha(2, "Industrial", "PL", "Moagem", "INFM0001") + "]}");
 
 		GenericResponse<?> response = formsBCF.listAbasMenu(pedido());
 
@@ -71,6 +71,8 @@ public class FormsMenuTaldevelSystemBCFTest extends StandinTestBase {
 		assertEquals("Plantio", aplicacoes.get(1).getDescricao());
 		assertEquals(1, aplicacoes.get(1).getObjetos().size());
 		assertEquals("Industrial", areas.get(1).getDescricao());
+		// A new area starts a new application, even with the previous row's application code.
+		assertEquals("Moagem", areas.get(1).getAplicacoes().get(0).getDescricao());
 		assertEquals("INFM0001", areas.get(1).getAplicacoes().get(0).getObjetos().get(0).getNome());
 		assertEquals(ABAS, lastCall().routine);
 		assertEquals("ana.lima", lastCall().in.get(1));

@@ -93,6 +93,7 @@ public class FormsMenuTaldevelSystemBCLImpl implements FormsMenuTaldevelSystemBC
 				
 			}else{
 				auxAreaCodigo = query.get(i).getAreaCodigo();
+				auxAplicacaoCodigo = null;
 				
 				area = new Area();
 				area.setCodigo(query.get(i).getAreaCodigo());
