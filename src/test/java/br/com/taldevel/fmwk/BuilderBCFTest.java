@@ -24,8 +24,8 @@ import standin.StandinDriver;
 
 /**
  * BuilderBCF (builderBCFTarget) over the Oracle stand-in: the screen scripts read from the CLOB
- * functions joined into one JSON, and the audit of a screen structure through GenericBCL
- * (inbd0558 routines).
+ * functions joined into one JSON, and the audit of one screen structure, and of two, through
+ * GenericBCL (inbd0558 routines).
  */
 public class BuilderBCFTest extends StandinTestBase {
 
@@ -65,11 +65,9 @@ public class BuilderBCFTest extends StandinTestBase {
 		assertEquals("AGFM0101", lastCall().in.get(2));
 	}
 
-	@Test
-	public void auditoriaJson() throws Exception {
-		answer("inbd0558.aud_estrutura_tela", "{\"16\": [{\"ID\": \"55\"}]}");
+	private static JSONStructure estrutura(String id) {
 		JSONConfigurationComponent config = new JSONConfigurationComponent();
-		config.setId("frmTalhao");
+		config.setId(id);
 		config.setObject("AGFM0101");
 		config.setTypeComp("form");
 		config.setComponentOf("body");
@@ -77,10 +75,15 @@ public class BuilderBCFTest extends StandinTestBase {
 		config.setHtml(new ArrayList<>());
 		config.setCss(new ArrayList<>());
 		config.setEvento(new ArrayList<>());
-		JSONStructure estrutura = new JSONStructure("form", config, Arrays.asList());
+		return new JSONStructure("form", config, Arrays.asList());
+	}
+
+	@Test
+	public void auditoriaJson() throws Exception {
+		answer("inbd0558.aud_estrutura_tela", "{\"16\": [{\"ID\": \"55\"}]}");
 		DynamicBean pedido = new DynamicBean();
 		pedido.set("contador", 1);
-		pedido.set("object1", estrutura);
+		pedido.set("object1", estrutura("frmTalhao"));
 
 		GenericResponse<?> response = builderBCF.auditoriaJson(new GenericRequest<Object>(pedido));
 
@@ -100,5 +103,28 @@ public class BuilderBCFTest extends StandinTestBase {
 		assertEquals("1", estruturaTela.in.get(5));
 		assertEquals("AGFM0101", estruturaTela.in.get(9));
 		assertEquals("Talhoes", estruturaTela.in.get(13));
+	}
+
+	@Test
+	public void auditoriaDeDoisObjetos() throws Exception {
+		DynamicBean pedido = new DynamicBean();
+		pedido.set("contador", 2);
+		for (int x = 1; x <= 2; x++) {
+			JSONStructure estrutura = estrutura("frm" + x);
+			estrutura.setAction("D");
+			pedido.set("object" + x, estrutura);
+		}
+
+		GenericResponse<?> response = builderBCF.auditoriaJson(new GenericRequest<Object>(pedido));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		JSONObject retorno = (JSONObject) ((DynamicBean) response.getObjetos().get(0)).get("jsonReturn");
+		assertEquals("[\"SUCCESS!\",\"SUCCESS!\"]", retorno.getJSONArray("Status").toString());
+		// Each object's queued delete is posted once: the block deletes and then its own delete.
+		List<StandinDriver.Call> calls = StandinDriver.calls();
+		assertEquals(6, calls.size());
+		assertEquals("frm1", calls.get(2).in.get(2));
+		assertEquals("frm2", calls.get(5).in.get(2));
+		assertEquals("D", calls.get(5).in.get(11));
 	}
 }

@@ -35,8 +35,8 @@ public class JSONAuditingImpl implements JSONAuditing {
 	private static JSONAuditingImpl instance;
 	/**
 	 * Deletes queued by addListDeleteComponentesStrJsonDelete while a tree is walked.
-	 * getAuditingStructure posts them, and auditingStructure clears the list once every object has
-	 * been handled.
+	 * getAuditingStructure posts them, and auditingStructure clears the list after each object's
+	 * posting.
 	 */
 	List<JSONStructureDelete> listStructureDelete = new ArrayList <JSONStructureDelete>();
 	@Autowired
@@ -64,13 +64,13 @@ public class JSONAuditingImpl implements JSONAuditing {
 	/**
 	 * Audits the structures held in the bean under "object1" to "objectN", where N is the int
 	 * under "contador". The loop is 1-based and inclusive, so a contador of 0 audits nothing and
-	 * returns an empty JSON object. Each object adds a Status entry: SUCCESS only when both its
-	 * tree audit and the queued deletes report true.
+	 * returns an empty JSON object. Each object adds a Status entry (several make an array):
+	 * SUCCESS only when both its tree audit and the queued deletes report true.
 	 */
 	@Override
 	public JSONObject auditingStructure(DynamicBean dynamicBean) throws JSONException
 	{
-		String json = "{";
+		JSONObject json = new JSONObject();
 		boolean structureAud = false;
 		boolean structureDel = false;
 		int contador = dynamicBean.getInt("contador");
@@ -85,18 +85,15 @@ public class JSONAuditingImpl implements JSONAuditing {
 			structureDel = getAuditingStructure();
 			if(structureAud && structureDel)
 			{
-				json += "\"Status\":\"SUCCESS!\"";
+				json.accumulate("Status", "SUCCESS!");
 			}
 			else
 			{
-				json += "\"Status\":\"ERROR!\"";
+				json.accumulate("Status", "ERROR!");
 			}
+			listStructureDelete.clear();
 		}
-		json += "}";
-		// Cleared only after the loop, so entries queued by one object are still in the list when
-		// the next object's deletes are posted.
-		listStructureDelete.clear();
-		return new JSONObject(json);
+		return json;
 	}
 		
 	/**
