@@ -90,4 +90,13 @@ public class ColheitaBCFTest extends StandinTestBase {
 				+ " numColetor 12 data 15/06/2024 tipo 1 erroColetor sem transmissao aberta",
 				controle.getMessages().get(0).getDescricao());
 	}
+
+	@Test
+	public void controleSemTipo() throws Exception {
+		GenericResponse<?> controle = colheitaBCF.getControleByEncarregado(pedido(12, "15/06/2024"));
+
+		assertFalse(controle.isOperationSuccess());
+		assertTrue(controle.getStrMessages(), controle.getStrMessages().contains("numColetor 12 data 15/06/2024 tipo null"));
+		assertTrue(StandinDriver.calls().isEmpty());
+	}
 }

@@ -55,14 +55,18 @@ public class ColheitaBCFImpl implements ColheitaBCF{
             // row.
             response.getObjetos().add(colheitaBCL.getControleByEncarregado(numColetor,data,tipo));
        } catch (Exception ex) {
-            // The request must hold at least three objects, because this branch reads all three
-            // again to build the message.
+            // Objects missing from the request are shown as null in the message.
             response.setOperationSuccess(false);
             // The text is the same whatever the cause; only ex.getMessage() tells which error
             // occurred.
-            response.getMessages().add(new Message("<ETQ:0001>", "NÃO EXISTE DADOS DE TRANSMISSÃO PARA O INÍCIO DO DIA OU DT_HR_FIM_TRANSMISSAO JÁ PREENCHIDA. numColetor " + request.getObjetos().get(0) + " data " + request.getObjetos().get(1)+" tipo "+ request.getObjetos().get(2) +" erro" + ex.getMessage()));
+            response.getMessages().add(new Message("<ETQ:0001>", "NÃO EXISTE DADOS DE TRANSMISSÃO PARA O INÍCIO DO DIA OU DT_HR_FIM_TRANSMISSAO JÁ PREENCHIDA. numColetor " + objetoOuNulo(request, 0) + " data " + objetoOuNulo(request, 1)+" tipo "+ objetoOuNulo(request, 2) +" erro" + ex.getMessage()));
         }
         return response;
+    }
+
+    private static Object objetoOuNulo(GenericRequest request, int indice) {
+        List<?> objetos = request.getObjetos();
+        return indice < objetos.size() ? objetos.get(indice) : null;
     }
 
     /**
