@@ -18,11 +18,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Class-wide default: every method runs in a read-only transaction, joining the caller's if one is
+ * Class-wide default: every method runs in a read-write transaction, joining the caller's if one is
  * already open. No method here overrides it.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class BiometriaBCLImpl implements BiometriaBCL {
 
 	@Autowired
@@ -124,7 +124,7 @@ public class BiometriaBCLImpl implements BiometriaBCL {
 	public void gravarRegistrosBanco(List<DynamicBean> dynamicBean) throws RuntimeException {
 		ControleInterfaceBiometria protocolo = (ControleInterfaceBiometria) dynamicBean.get(0).get("protocolo");
 		// One DAO call per reading, each with the protocol's user and number. A reading whose date
-		// cannot be parsed is logged and skipped there, so the loop still continues.
+		// cannot be parsed fails there and stops the loop.
 		for (int i = 0; i < protocolo.getListaIntefaceBiometria().size(); i++) {
 			biometriaJDBC.gravarRegistrosBanco(protocolo.getUsCad(), protocolo.getNum(), protocolo.getListaIntefaceBiometria().get(i));
 		}
