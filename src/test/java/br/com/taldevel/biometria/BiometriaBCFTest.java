@@ -87,8 +87,9 @@ public class BiometriaBCFTest extends StandinTestBase {
 		protocolo.setListaIntefaceBiometria(Arrays.asList(leitura, ilegivel));
 		GenericResponse<?> gravado = biometriaBCF.gravarRegistrosBanco(pedido(protocolo));
 
-		assertTrue(gravado.getStrMessages(), gravado.isOperationSuccess());
-		// the reading whose date does not parse is skipped
+		// the reading whose date does not parse fails the call, after the first one was sent
+		assertFalse(gravado.isOperationSuccess());
+		assertTrue(gravado.getStrMessages(), gravado.getStrMessages().contains("04/03/2021"));
 		assertEquals(1, StandinDriver.calls().size());
 		assertEquals("agbd0177.inserir_registros_interface", lastCall().routine);
 		assertEquals("JSILVA", lastCall().in.get(1));

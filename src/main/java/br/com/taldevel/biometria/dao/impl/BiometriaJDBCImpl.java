@@ -188,6 +188,7 @@ public class BiometriaJDBCImpl extends TaldevelJDBC implements BiometriaDAO {
 			super.callProcedure("agbd0177.inserir_registros_interface", parameters);
 		} catch (ParseException ex) {
 			Logger.getLogger(BiometriaJDBCImpl.class.getName()).log(Level.SEVERE, null, ex);
+			throw new RuntimeException(ex);
 		}
 
 	}
