@@ -26,11 +26,11 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Every public method joins the caller's transaction if there is one, and otherwise starts a
- * read-only one. That includes the insert and delete loops below, since none of them declares its
+ * writable one. That includes the insert and delete loops below, since none of them declares its
  * own transaction settings.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ControleDeLacresBCLImpl implements ControleDeLacresBCL {
 
 	@Autowired
