@@ -92,6 +92,20 @@ public class GerenciamentoTamborBCFTest extends StandinTestBase {
 	}
 
 	@Test
+	public void programacaoComErroNosTamboresLidos() throws Exception {
+		answer("pibd1128.get_prog_tambor_by_evento", "{\"2\": [{\"INST_NUM\": 12, \"EVENTO_NUM\": 6100, \"QTDE_PROG_TAMBOR\": 40}]}");
+		answer("pibd1128.get_tambores_lidos_by_evento", "{\"error\": \"ORA-20005: evento 6100 bloqueado\"}");
+		DynamicBean evento = new DynamicBean();
+		evento.set("eventoNum", 6100);
+		evento.set("loadTamboresLidos", true);
+
+		GenericResponse<?> programacao = gerenciamentoTamborBCF.getProgramacaoTransferenciaByEvento(new GenericRequest<DynamicBean>(evento));
+
+		assertFalse(programacao.isOperationSuccess());
+		assertTrue(programacao.getStrMessages(), programacao.getStrMessages().contains("ORA-20005: evento 6100 bloqueado"));
+	}
+
+	@Test
 	public void codigoInexistenteETamborRecusado() throws Exception {
 		GenericResponse<?> split = gerenciamentoTamborBCF.splitCodigoBarra(new GenericRequest<DynamicBean>(leitura("999")));
 		assertFalse(split.isOperationSuccess());

@@ -19,8 +19,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public method joins the caller's transaction, or opens one marked read-only if there is
- * none.
+ * Every public method joins the caller's transaction, or opens one if there is none. That one is
+ * marked read-only, except for the save methods.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -101,14 +101,12 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
             // caller's bean reaches it.
             DynamicBean dynamicBeanInterno = new DynamicBean();
 
-            // Any failure here, including a null schedule or a failing query, is only printed and
-            // not rethrown. The schedule comes back with whatever drum list it already had, or as
-            // null.
+            // Any failure here, including a null schedule or a failing query, is rethrown.
             try {
                 dynamicBeanInterno.set("programacaoTambor", programacaoTambor);
                 programacaoTambor.getListTamboresLidos().addAll(gerenciamentoTamborJDBC.getTamboresLidosByEvento(dynamicBeanInterno));
             } catch (Exception e) {
-                System.out.println("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getProgramacaoTransferenciaByEvento() - " + e.getMessage());
+                throw new RuntimeException("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getProgramacaoTransferenciaByEvento() - " + e.getMessage(), e);
             }
         }
 
@@ -122,7 +120,7 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
         boolean loadTamboresLidos = dynamicBean.getBoolean("loadTamboresLidos");
 
         // Same flow as getProgramacaoTransferenciaByEvento: the flag controls the drum lookup, and
-        // errors are printed, not rethrown.
+        // errors are rethrown.
         if (loadTamboresLidos) {
             DynamicBean dynamicBeanInterno = new DynamicBean();
 
@@ -130,7 +128,7 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
                 dynamicBeanInterno.set("programacaoTambor", programacaoTambor);
                 programacaoTambor.getListTamboresLidos().addAll(gerenciamentoTamborJDBC.getTamboresLidosByEvento(dynamicBeanInterno));
             } catch (Exception e) {
-                System.out.println("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getProgramacaoVMIByEvento() - " + e.getMessage());
+                throw new RuntimeException("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getProgramacaoVMIByEvento() - " + e.getMessage(), e);
             }
         }
 
@@ -139,8 +137,8 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
 
     @Override
     public List<Tambor> getTamboresLidosBlendagemByEvento(DynamicBean dynamicBean) throws RuntimeException {
-        // The result is empty when the flag is unset, or when copying the keys or running the
-        // query fails. Those errors are printed, not rethrown.
+        // The result is empty when the flag is unset. Errors copying the keys or running the query
+        // are rethrown.
         List<Tambor> listaTamboresLidos = new ArrayList<Tambor>();
 
         boolean loadTamboresLidos = dynamicBean.getBoolean("loadTamboresLidos");
@@ -155,7 +153,7 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
 
                 listaTamboresLidos.addAll(gerenciamentoTamborJDBC.getTamboresLidosBlendagemByEvento(dynamicBeanInterno));
             } catch (Exception e) {
-                System.out.println("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getTamboresLidosBlendagemByEvento() - " + e.getMessage());
+                throw new RuntimeException("Erro ao setar valor no dynamicBean - GerenciamentoTamborBCLImpl - getTamboresLidosBlendagemByEvento() - " + e.getMessage(), e);
             }
         }
 
@@ -168,11 +166,13 @@ public class GerenciamentoTamborBCLImpl implements GerenciamentoTamborBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean gravarTambor(DynamicBean dynamicBean) throws RuntimeException {
         return gerenciamentoTamborJDBC.gravarTambor(dynamicBean);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void gravarTamborReprocessoMistura(DynamicBean dynamicBean) throws RuntimeException {
         gerenciamentoTamborJDBC.gravarTamborReprocessoMistura(dynamicBean);
     }
