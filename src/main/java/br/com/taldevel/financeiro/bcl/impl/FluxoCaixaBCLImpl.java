@@ -17,8 +17,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * The class-level read-only transaction applies to every method below, and each one joins an open
- * transaction or starts its own.
+ * The class-level read-only transaction applies to every method below unless a method overrides
+ * it, and each one joins an open transaction or starts its own.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -80,11 +80,13 @@ public class FluxoCaixaBCLImpl implements FluxoCaixaBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void insFluxoCaixa(DynamicBean dynamicBean) throws RuntimeException {
 		this.fluxoCaixaJDBC.insFluxoCaixa(dynamicBean);
 	}
 	
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void insPdfFluxo(DynamicBean dynamicBean) throws RuntimeException {
 		this.fluxoCaixaJDBC.insPdfFluxo(dynamicBean);
 	}
@@ -95,6 +97,7 @@ public class FluxoCaixaBCLImpl implements FluxoCaixaBCL {
 	}
 	
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void excluiFluxo(DynamicBean dynamicBean) throws RuntimeException {
 		this.fluxoCaixaJDBC.excluiFluxo(dynamicBean);
 	}
