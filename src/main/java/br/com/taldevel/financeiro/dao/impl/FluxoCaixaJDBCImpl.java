@@ -174,7 +174,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 			getParameters().add("p_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("pfjNum"));
 			getParameters().add("p_dolar_max", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("dolarMax"));
 			getParameters().add("p_dolar_min", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("dolarMin"));
-			getParameters().add("data", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("data"));
+			getParameters().add("p_data", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("data"));
 			getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
 			callProcedureRefDynamicBean(dynamicBean, "inbd0506.ins_fluxo_cash", parameters);
 		}
