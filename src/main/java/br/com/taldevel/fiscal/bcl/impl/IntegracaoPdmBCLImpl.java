@@ -22,7 +22,7 @@ import org.springframework.transaction.annotation.Transactional;
  * caller's if one is already open.
  */
 @Service
-@Transactional(readOnly=true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly=false, propagation = Propagation.REQUIRED)
 public class IntegracaoPdmBCLImpl implements IntegracaoPdmBCL {
 	
 	/**
