@@ -72,6 +72,20 @@ public class GenericBCFTest extends StandinTestBase {
 	}
 
 	@Test
+	public void recuperarGenericJsonFuncaoAntesDosParametros() throws Exception {
+		answer("inbd0492.rec_obj_utilizado_obj", "{\"1\": \"agbd0101\"}");
+		String script = "{\"script1\": {\"function\": \"listar_talhoes\", \"object\": \"AGFM0101\", \"parameters\": {"
+				+ "\"p1\": {\"name\": \"fazendaNum\", \"direction\": \"IN\", \"type\": \"NUMBER\", \"value\": \"1201\"},"
+				+ "\"p2\": {\"name\": \"safra\", \"direction\": \"IN\", \"type\": \"VARCHAR\", \"value\": \"2024\"}}}}";
+
+		GenericResponse<?> response = genericBCF.recuperarGenericJson(pedido(script), "joao");
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		assertEquals("agbd0101.listar_talhoes", lastCall().routine);
+		assertEquals("2024", lastCall().in.get(2));
+	}
+
+	@Test
 	public void recuperarGenericJsonOutroUsuarioEErroOracle() throws Exception {
 		answer("listar_talhoes", "{\"error\": \"ORA-20030: Fazenda 1201 sem talhoes\"}");
 

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.logging.Level;
@@ -53,7 +54,8 @@ public class JSONConverterJsonParameters {
 		} catch (JSONException ex) {
 			Logger.getLogger(JSONConverterJsonParameters.class.getName()).log(Level.SEVERE, null, ex);
 		} catch (Throwable e) {
-			return dynamicBeanReturn;
+			Logger.getLogger(JSONConverterJsonParameters.class.getName()).log(Level.SEVERE, null, e);
+			throw e;
 		}
 		return dynamicBeanReturn;
 	}
@@ -134,9 +136,14 @@ public class JSONConverterJsonParameters {
 				}
 				break;
 			case "DATE":
-				Timestamp tmp = new Timestamp(Long.parseLong(getHeadJsonParameter(json, keyParam))
-						* IPROPERTYS_DEFAULT.LONG_ONE_THOUSAND);
-				setValue(tmp);
+				try {
+					Timestamp tmp = new Timestamp(Long.parseLong(getHeadJsonParameter(json, keyParam))
+							* IPROPERTYS_DEFAULT.LONG_ONE_THOUSAND);
+					setValue(tmp);
+				} catch (NumberFormatException ex) {
+					Logger.getLogger(JSONConverterJsonParameters.class.getName()).log(Level.WARNING, null, ex);
+					setValue(getHeadJsonParameter(json, keyParam));
+				}
 				break;
 			case "BLOB":
 				try {
@@ -156,12 +163,18 @@ public class JSONConverterJsonParameters {
 	}
 
 	public void buildDynamicBean(String key, JSONObject json, String keyParam, String userSession) {
+		String functionPai = this.getFunction();
+		String objectPai = this.getObject();
 		try {
+			this.setFunction(null);
+			this.setObject(null);
 			executeJson(json.getJSONObject(keyParam), userSession);
 			validateAndExecuteParameters();
 		} catch (JSONException e) {
 			System.err.println("Erro na funcao buildDynamicBean(): " + e);
 		}
+		this.setFunction(functionPai);
+		this.setObject(objectPai);
 	}
 
 	@SuppressWarnings("unused")
@@ -226,7 +239,7 @@ public class JSONConverterJsonParameters {
 				for (String keyName : listOrdenada) {
 					String nameAtributo = hashMapAuxiliar.get(keyName);
 					for (TaldevelProcedureParameter taldevel : listaTaldevelProcedureParameter) {
-						if (taldevel.getName().equals(nameAtributo)) {
+						if (Objects.equals(taldevel.getName(), nameAtributo)) {
 							listaTaldevelProcedureParameterOrdenada.add(taldevel);
 						}
 					}
