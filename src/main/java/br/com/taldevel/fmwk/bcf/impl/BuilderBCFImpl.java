@@ -19,8 +19,10 @@ public class BuilderBCFImpl implements BuilderBCF {
     @Autowired
     BuilderBCL builderBCL;
 
+    NotificacaoBCL notificacaoBCL;
+
     public void setNotificacaoBCL(NotificacaoBCL notificacaoBCL) {
-        this.builderBCL = this.builderBCL;
+        this.notificacaoBCL = notificacaoBCL;
     }
 
     @Override
