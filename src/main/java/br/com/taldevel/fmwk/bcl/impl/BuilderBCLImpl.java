@@ -55,8 +55,10 @@ public class BuilderBCLImpl implements BuilderBCL {
                 json += getComponentesJson((DynamicBean) dynamicBean.get(Integer.toString(x)),x);
             } catch (SQLException ex) {
                 Logger.getLogger(BuilderBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+                throw new RuntimeException(ex);
             } catch (IOException ex) {
                 Logger.getLogger(BuilderBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+                throw new RuntimeException(ex);
             }
         
         }
@@ -81,6 +83,9 @@ public class BuilderBCLImpl implements BuilderBCL {
             }
         } catch (Exception ex) {
             Logger.getLogger(BuilderBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IOException(ex);
+        } finally {
+            br.close();
         }
 
         return sb.toString();
@@ -94,6 +99,7 @@ public class BuilderBCLImpl implements BuilderBCL {
             jsonReturn = jsonAuditing.auditingStructure(dynamicBean);
         } catch (JSONException ex) {
             Logger.getLogger(BuilderBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
         
         /**
