@@ -31,6 +31,7 @@ public class GenericBCLImpl implements GenericBCL {
         } catch (JSONException ex) {
             System.err.println(ex.getMessage());
             Logger.getLogger(GenericBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
         
         int contador = dynamicBean.getInt("contador");
