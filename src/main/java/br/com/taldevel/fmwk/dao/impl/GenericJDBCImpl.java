@@ -83,6 +83,7 @@ public class GenericJDBCImpl extends TaldevelJDBC implements GenericDAO {
                     newListaParameter.add(taldevelParameter);
                 } catch (SQLException ex) {
                     Logger.getLogger(GenericJDBCImpl.class.getName()).log(Level.SEVERE, null, ex);
+                    throw new RuntimeException(ex);
                 }
             } else {
                 newListaParameter.add(taldevelParameter);
