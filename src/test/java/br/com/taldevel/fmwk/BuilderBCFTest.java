@@ -106,6 +106,22 @@ public class BuilderBCFTest extends StandinTestBase {
 	}
 
 	@Test
+	public void auditoriaComFilhoNaoGravado() throws Exception {
+		answer("inbd0558.aud_estrutura_tela", "{\"16\": [{\"ID\": \"55\"}]}");
+		JSONStructure campo = estrutura("txtNome");
+		campo.getConfig().setComponentOf(null);
+		JSONStructure formulario = new JSONStructure("form", estrutura("frmTalhao").getConfig(), Arrays.asList(campo));
+		DynamicBean pedido = new DynamicBean();
+		pedido.set("contador", 1);
+		pedido.set("object1", formulario);
+
+		builderBCF.auditoriaJson(new GenericRequest<Object>(pedido));
+
+		// the field cannot be written without its componentOf, so the screen is not a success
+		assertEquals("ERROR!", ((JSONObject) pedido.get("jsonReturn")).getString("Status"));
+	}
+
+	@Test
 	public void auditoriaDeDoisObjetos() throws Exception {
 		DynamicBean pedido = new DynamicBean();
 		pedido.set("contador", 2);

@@ -68,7 +68,7 @@ public class JSONAuditingImpl implements JSONAuditing {
 	 * SUCCESS only when both its tree audit and the queued deletes report true.
 	 */
 	@Override
-	public JSONObject auditingStructure(DynamicBean dynamicBean) throws JSONException
+	public synchronized JSONObject auditingStructure(DynamicBean dynamicBean) throws JSONException
 	{
 		JSONObject json = new JSONObject();
 		boolean structureAud = false;
@@ -118,13 +118,14 @@ public class JSONAuditingImpl implements JSONAuditing {
 	}
 	/**
 	 * Persists one node through executeBD and then recurses into its children from getHold. Any
-	 * exception returns false. Children's return values are ignored, so a failing child does not
-	 * change the parent's result.
+	 * exception returns false. A failing child does not stop its siblings, but makes the parent
+	 * return false too.
 	 */
 	public boolean executeAuditingStructure(JSONStructure structure, JSONReturnParameters returnParameters, Integer contador, String componentPai, String idPai) throws JSONException
 	{
 	JSONParametersAuditing param = new JSONParametersAuditing();
 	List<JSONStructure> listStruture = new ArrayList <JSONStructure>();
+	boolean sucesso = true;
 		try {
 			// Incremented before use, so numOrdem is 1-based. Children are passed 0, 1, 2 by the
 			// loop below and each adds one on entry, giving 1, 2, 3. Integer is immutable, so the
@@ -149,12 +150,12 @@ public class JSONAuditingImpl implements JSONAuditing {
 					componentPai = structure.getComponent();
 					for(JSONStructure s : listStruture)
 					{		
-						executeAuditingStructure(s, returnParameters, contador, componentPai, idPai);
+						sucesso &= executeAuditingStructure(s, returnParameters, contador, componentPai, idPai);
 						contador++;							
 					}
 				}
 			}
-			return true;
+			return sucesso;
 		} catch (Exception e) {
 			return false;
 		}	
@@ -208,8 +209,9 @@ public class JSONAuditingImpl implements JSONAuditing {
 	
 	/**
 	 * Writes one node and returns its database id and component for use by its children.
-	 * Exceptions from the writes are only logged. In that case the id stays whatever the no-arg
-	 * JSONReturnParameters constructor sets, and the component is still filled.
+	 * Exceptions from the writes are logged and rethrown as JSONException. If only reading the id
+	 * fails, the id stays whatever the no-arg JSONReturnParameters constructor sets, and the
+	 * component is still filled.
 	 */
 	public JSONReturnParameters executeBD(JSONParametersAuditing param, String compPai, String idPai,String componenteFather) throws JSONException
 	{
@@ -240,6 +242,7 @@ public class JSONAuditingImpl implements JSONAuditing {
 		}
 		catch (Exception e) {
 			System.err.println("Error of function executeBD() of webservice" + e);
+			throw new JSONException(e);
 		}
 
 	
@@ -470,9 +473,9 @@ public class JSONAuditingImpl implements JSONAuditing {
 	}
 	/**
 	 * The returned object is the response to the last entry only. A JSONException in a post is
-	 * logged and the loop goes on. If the post itself failed, the object for that entry stays
-	 * empty. Null values other than the checked optional fields throw NullPointerException out of
-	 * this method.
+	 * logged and rethrown as a RuntimeException, which stops the loop. If the post itself failed,
+	 * no object is returned. Null values other than the checked optional fields throw
+	 * NullPointerException out of this method.
 	 */
 	public JSONObject concateStrJsonAuditingMultiplePropertys(JSONParametersAuditing param, String idPai, String componenteFather) {
 		JSONObject jsonReturn = new JSONObject();
@@ -654,7 +657,8 @@ public class JSONAuditingImpl implements JSONAuditing {
 	      				next_id = o.getString("id");	    
 	      		  	}
 				} catch (JSONException ex) {
-					System.err.println("Error of function concateStrJsonAuditingMultiplePropertys() of webservice" );
+					System.err.println("Error of function concateStrJsonAuditingMultiplePropertys() of webservice" + ex);
+					throw new RuntimeException(ex);
 				}
 			}
 		return jsonReturn;
