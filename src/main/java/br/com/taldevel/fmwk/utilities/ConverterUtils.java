@@ -96,11 +96,12 @@ public class ConverterUtils {
     public String getStringCamelCase(String string) {
 
         // Each A-Z letter becomes "_" plus its lower case: "numOrdem" gives "p_num_ordem". Input
-        // starting with lowercase 'p' gets no prefix, so "pedidoId" gives "pedido_id"; an empty
-        // string throws.
+        // already carrying the prefix ("pPedido" or "p_pedido") gets no prefix, so "pedidoId"
+        // gives "p_pedido_id"; an empty string throws.
         String strFinal = "";
         String strAux = "";
-        if (string.charAt(0) != 'p') {
+        if (string.charAt(0) != 'p' || string.length() < 2
+                || !(string.charAt(1) == '_' || (string.charAt(1) >= 'A' && string.charAt(1) <= 'Z'))) {
             strFinal = strFinal.concat("p_");
         }
 
@@ -181,8 +182,11 @@ public class ConverterUtils {
                 sb.append((char) b);
             }
         } catch (Exception ex) {
-            // A failing read is only logged, and the characters read so far are returned.
+            // A failing read is logged and rethrown.
             Logger.getLogger(BuilderBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            br1.close();
         }
 
         return sb.toString();
@@ -249,6 +253,7 @@ public class ConverterUtils {
                 listValuesJson.add("");
                 listValuesJson.add("N/A");
             } catch (Throwable e) {
+                throw e;
             }
 
         } else if (ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId()).toLowerCase().equals("pdffile")) {
@@ -317,7 +322,7 @@ public class ConverterUtils {
             byte[] imageInByte = baos.toByteArray();
             baos.close();
 
-            imageOut = "data:image/jpg;base64,".concat(new String(Base64.encodeBase64(imageInByte)));
+            imageOut = ("data:image/" + typeImageOut + ";base64,").concat(new String(Base64.encodeBase64(imageInByte)));
 
         } catch (IOException ex) {
             Logger.getLogger(ConverterUtils.class.getName()).log(Level.SEVERE, null, ex);
