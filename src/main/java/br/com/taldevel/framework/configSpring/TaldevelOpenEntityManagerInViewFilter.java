@@ -20,18 +20,26 @@ public class TaldevelOpenEntityManagerInViewFilter extends OpenEntityManagerInVi
 
 	private Map<String, EntityManagerFactory> entityManagerFactories = new HashMap<String, EntityManagerFactory>();
 	private EnumPersistenceUnit persistenceUnit;
+	private final ThreadLocal<EnumPersistenceUnit> currentPersistenceUnit = new ThreadLocal<EnumPersistenceUnit>();
 
 	@Override
 	protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain filterChain)
 			throws ServletException, IOException {
 		System.out.println("Filtro para mudar persistence-unit....");
 		String persistenceUnitName = request.getParameter("formPrincipal:pu");
+		EnumPersistenceUnit unit;
 		if (persistenceUnitName == null) {
-			persistenceUnit = EnumPersistenceUnit.CADES;
+			unit = EnumPersistenceUnit.CADES;
 		} else {
-			persistenceUnit = EnumPersistenceUnit.valueOf(persistenceUnitName);
+			unit = EnumPersistenceUnit.valueOf(persistenceUnitName);
 		}
-		super.doFilterInternal(request, response, filterChain);
+		persistenceUnit = unit;
+		currentPersistenceUnit.set(unit);
+		try {
+			super.doFilterInternal(request, response, filterChain);
+		} finally {
+			currentPersistenceUnit.remove();
+		}
 	}
 
 	@Override
@@ -44,11 +52,15 @@ public class TaldevelOpenEntityManagerInViewFilter extends OpenEntityManagerInVi
 		return em;
 	}
 
-	public EntityManagerFactory getEntityManagerFactory() {
-		EntityManagerFactory emf = entityManagerFactories.get(persistenceUnit.getName());
+	public synchronized EntityManagerFactory getEntityManagerFactory() {
+		EnumPersistenceUnit unit = currentPersistenceUnit.get();
+		if (unit == null) {
+			unit = persistenceUnit;
+		}
+		EntityManagerFactory emf = entityManagerFactories.get(unit.getName());
 		if (emf == null) {
-			emf = Persistence.createEntityManagerFactory(persistenceUnit.getPersistenceUnitName());
-			entityManagerFactories.put(persistenceUnit.getName(), emf);
+			emf = Persistence.createEntityManagerFactory(unit.getPersistenceUnitName());
+			entityManagerFactories.put(unit.getName(), emf);
 		}
 		return emf;
 	}
