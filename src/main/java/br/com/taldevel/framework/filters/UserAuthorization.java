@@ -150,6 +150,9 @@ public class UserAuthorization implements Filter {
 
 				if (!genericResponse.isOperationSuccess() == true) {
 					genericResponse.getMessages();
+					Sysout.trace("User Authorization Failed: " + "[username]: " + username + " - " + "[uri]: " + uri);
+					((HttpServletResponse) servletResponse).sendRedirect("error401.xhtml?objeto=" + uri);
+					return;
 				}
 
 				String usuarioAutorizado = (String) genericResponse.getObjetos().get(0);

@@ -79,4 +79,18 @@ public class UserAuthorizationTest extends StandinTestBase {
 		assertEquals("error401.xhtml?objeto=/menu.xhtml", response.getRedirectedUrl());
 		assertNull(chain.getRequest());
 	}
+
+	@Test
+	public void falhaNaAutorizacaoVaiParaError401() throws Exception {
+		MockHttpServletRequest request = pagina("/menu.xhtml");
+		request.getSession().setAttribute("usuario", new Usuario("demo@taldevel.example", null, "127.0.0.1", null, null));
+		answer("inbd0309.usuario_acessa_obj", "{\"error\": \"ORA-20001: Falha na autorizacao\"}");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+		MockFilterChain chain = new MockFilterChain();
+
+		filtro.doFilter(request, response, chain);
+
+		assertEquals("error401.xhtml?objeto=/menu.xhtml", response.getRedirectedUrl());
+		assertNull(chain.getRequest());
+	}
 }
