@@ -381,7 +381,6 @@ public class TaldevelJDBC<T> {
                     for (DynamicBean tmpDynamicBean : listDynamicBean) {
 	                    try {
 	                    	T obj = tmpDynamicBean.castBean(classes[i]);
-	                        i++;
 	                    	dynamicBean.set(classNameObj, obj);
 	                    } catch (Exception e) {
 	                        TaldevelLog.error(e, Level.SEVERE);
