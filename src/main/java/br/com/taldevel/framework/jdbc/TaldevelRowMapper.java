@@ -71,7 +71,8 @@ public class TaldevelRowMapper implements RowMapper {
 					}
 					else if(rsmd.getColumnTypeName(i).equals("CHAR"))
 					{
-						registro.set(nomeColuna, rs.getString(rsmd.getColumnName(i).trim()));
+						String valorChar = rs.getString(rsmd.getColumnName(i));
+						registro.set(nomeColuna, valorChar != null ? valorChar.trim() : null);
 					}
 					else if(rsmd.getColumnTypeName(i).equals("CLOB"))
 					{
