@@ -73,4 +73,12 @@ public class ObjetoRelatorioUsuarioBCFTest extends StandinTestBase {
 		assertEquals("<ETQ:0004>", response.getMessages().get(0).getCodigo());
 		assertTrue(response.getStrMessages().contains("Acesso negado ao FIN0101"));
 	}
+
+	@Test
+	public void erroDaRotinaChegaNaMensagem() throws Exception {
+		answer("inbd0404.recupera_relatorios_usuario", "{\"error\": \"ORA-20001: Usuario sem relatorios\"}");
+		GenericResponse<DynamicBean> response = bcf.recuperarRelatoriosUsuario(login("segredo"));
+		assertFalse(response.isOperationSuccess());
+		assertTrue(response.getStrMessages(), response.getStrMessages().contains("ORA-20001: Usuario sem relatorios"));
+	}
 }

@@ -38,7 +38,7 @@ public class TaldevelUserJDBC<T> {
 
     /**
      * Builds and runs one call on the current single-connection data source. It returns the output
-     * map keyed by parameter name, or null after logging any failure.
+     * map keyed by parameter name, and logs and rethrows any failure.
      */
     public Map<String, Object> callStoredProcedure(String sqlCall, TaldevelProcedureParameter returnParameter, List<TaldevelProcedureParameter> parameters, boolean isFunction) {
         Map<String, Object> inParametersValues = new HashMap<String, Object>();
@@ -81,7 +81,7 @@ public class TaldevelUserJDBC<T> {
 
         } catch (Exception e) {
             TaldevelLog.error(e, Level.SEVERE);
-            return null;
+            throw new RuntimeException(e);
         } finally {
             // Closes the held connection after every call, success or failure, so the next call
             // opens a fresh one.
@@ -311,12 +311,12 @@ public class TaldevelUserJDBC<T> {
         try {
             urlBanco = dataConnection.getString("url_bd");
             if (urlBanco == null) {
-                urlBanco = dataSourceJndi.getConnection().getMetaData().getURL();
+                urlBanco = getUrlJndi();
             }
         } catch (Exception e) {
             TaldevelLog.error(e, Level.SEVERE);
             try {
-                urlBanco = dataSourceJndi.getConnection().getMetaData().getURL();
+                urlBanco = getUrlJndi();
             } catch (Exception err) {
                 throw new RuntimeException(err.getMessage());
             }
@@ -332,6 +332,15 @@ public class TaldevelUserJDBC<T> {
         }
     }
 
+    private String getUrlJndi() throws SQLException {
+        Connection con = dataSourceJndi.getConnection();
+        try {
+            return con.getMetaData().getURL();
+        } finally {
+            con.close();
+        }
+    }
+
     /**
      * Checks the credentials by opening a throwaway connection to the current data source's URL.
      * Oracle's invalid-login and insufficient-privilege errors become message keys.
@@ -339,7 +348,7 @@ public class TaldevelUserJDBC<T> {
     public void autenticar(String usuario, String senha) throws RuntimeException {
         Connection conn = null;
         try {
-            String url = dataSource.getConnection().getMetaData().getURL();
+            String url = dataSource.getUrl();
             // Loads the Oracle driver so DriverManager can resolve the URL.
             Class.forName("oracle.jdbc.driver.OracleDriver");
             conn = DriverManager.getConnection(url, usuario, senha);
