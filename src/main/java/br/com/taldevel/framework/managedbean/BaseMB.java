@@ -93,7 +93,8 @@ public abstract class BaseMB implements Serializable {
 
     public String getDominio(HttpServletRequest request) {
         // Removes the request path from the full URL, which leaves scheme, host and port.
-        return request.getRequestURL().toString().replace(request.getRequestURI(), "");
+        String url = request.getRequestURL().toString();
+        return url.substring(0, url.length() - request.getRequestURI().length());
 
     }
 
