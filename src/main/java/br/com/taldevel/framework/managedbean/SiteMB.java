@@ -35,19 +35,19 @@ public class SiteMB extends BaseMB implements Serializable {
                 String idiomaRecuperado = usuarioPadrao.getIdiomaCd();
 
                 if ("POR".equalsIgnoreCase(idiomaRecuperado)) {
-                    idioma = new Locale("pt_BR");
+                    idioma = new Locale("pt", "BR");
                 } else if ("CAS".equalsIgnoreCase(idiomaRecuperado)) {
-                    idioma = new Locale("es_ES");
+                    idioma = new Locale("es", "ES");
                 } else if ("ING".equalsIgnoreCase(idiomaRecuperado)) {
-                    idioma = new Locale("en_US");
+                    idioma = new Locale("en", "US");
                 } else {
-                    idioma = new Locale("en_US");
+                    idioma = new Locale("en", "US");
                 }
             } else {
                 if ("taldevel".equalsIgnoreCase(super.getExternalContext().getInitParameter("company"))) {
-                    idioma = new Locale("pt_BR");
+                    idioma = new Locale("pt", "BR");
                 } else {
-                    idioma = new Locale("en_US");
+                    idioma = new Locale("en", "US");
                 }
             }
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class SiteMB extends BaseMB implements Serializable {
     public String getMessage(String messageId, Object[] params) {
         MessageFormat formatter = null;
         // Used only when the view root locale cannot be read.
-        Locale locale = new Locale("en_US");
+        Locale locale = new Locale("en", "US");
         
         try {
             locale = FacesContext.getCurrentInstance().getViewRoot().getLocale();
