@@ -251,7 +251,7 @@ public class DynamicBean implements Serializable {
     }
 
     //Interna classe de ValueAux
-    public class ValueAux {
+    public class ValueAux implements Serializable {
 
         public String strId;
         public Object oValue;
