@@ -662,7 +662,13 @@ public class GeradorEstrutura extends JFrame{
         geradorController.gerarModelo(modeloNomeClass, aplicacaoNome);
         
         txtModeloObjeto.setText("");
-        voltar();
+        
+        if(ccbAddMetodoModeloObjeto.isSelected()){
+            alterarCard(Card.METODO);
+        }
+        else{
+            voltar();
+        }
     }                                                    
 
     /**
@@ -744,8 +750,9 @@ public class GeradorEstrutura extends JFrame{
     }
     
     /**
-     * Every Voltar button and every completed creation returns to the start card. Field contents
-     * on the other cards are kept unless a handler cleared them.
+     * Every Voltar button and every completed creation returns to the start card, except that the
+     * two object cards open the method card when "Adicionar método" is ticked. Field contents on
+     * the other cards are kept unless a handler cleared them.
      */
     private void voltar(){
         alterarCard(Card.INICIO);
