@@ -239,7 +239,7 @@ public class GeradorEstruturaTaldevel {
 		File diretorio = new File(this.home + nomeDaAplicacao.toLowerCase());
     	if (!diretorio.exists()) 
     	{
-    		diretorio.mkdir();
+    		diretorio.mkdirs();
     	}
     	
     	for (int i = 0; i < estrutura.length; i++) 

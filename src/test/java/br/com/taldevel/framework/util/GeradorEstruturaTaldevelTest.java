@@ -37,7 +37,7 @@ public class GeradorEstruturaTaldevelTest {
 		// The generator reads user.dir when it is built (instance field), so set it first.
 		System.setProperty("user.dir", pasta.getRoot().getAbsolutePath());
 		home = new File(pasta.getRoot(), "src/br/com/taldevel");
-		// criarDiretorios makes one level (File.mkdir): the source tree it writes into must exist.
+		// The source tree the generator writes into.
 		home.mkdirs();
 	}
 
@@ -109,5 +109,12 @@ public class GeradorEstruturaTaldevelTest {
 		assertNotNull(gerador.validarClasse("  "));
 		assertNotNull(gerador.validarClasse(null));
 		assertNull(gerador.validarClasse("Pedido"));
+	}
+
+	@Test
+	public void criaPastaBaseQueFalta() throws Exception {
+		System.setProperty("user.dir", new File(pasta.getRoot(), "checkout").getAbsolutePath());
+		new GeradorEstruturaTaldevel().criarDiretorios("Vendas");
+		assertTrue(new File(pasta.getRoot(), "checkout/src/br/com/taldevel/vendas/bcf/impl").isDirectory());
 	}
 }
