@@ -8,7 +8,7 @@ public class Sysout {
 	private static SimpleDateFormat dtFormat = new SimpleDateFormat(
 			"dd/MM/yyyy HH:mm:ss");
 
-	public static void trace(String str) {
+	public static synchronized void trace(String str) {
 		System.out.println("[trace]: "
 				+ dtFormat.format(Calendar.getInstance().getTime()) + " " + str);
 	}
