@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.util.Calendar;
@@ -28,12 +29,14 @@ import java.util.zip.ZipOutputStream;
 import javax.servlet.ServletException;
 
 import org.primefaces.model.UploadedFile;
+import org.springframework.util.FileSystemUtils;
 
 public class TaldevelConverter {
 
     /**
-     * The returned text comes only from the second pass below: all zip entries are extracted under
-     * /tmp, and only the file of the last entry read is loaded, decoded as ISO-8859-1.
+     * The returned text comes from the first pass below. The second pass extracts all zip entries
+     * under a new temporary directory, removed at the end, and loads only the file of the last
+     * entry read, decoded as ISO-8859-1, into a buffer that is not returned.
      */
     public StringBuffer convertBlobToHtml(Blob arquivo) {
         String buscaDocumento = "";
@@ -100,19 +103,21 @@ public class TaldevelConverter {
                 while ((currentLine = buff.readLine()) != null) {
                     html.append(currentLine).append("\n");
                 }
+                buff.close();
             }
         } catch (Exception e) {
             System.out.println("Error retrieving file - " + e.getMessage());
         }
 
-        html = new StringBuffer();
+        StringBuffer conteudo = new StringBuffer();
+        ZipInputStream zipinputstream = null;
+        String destinationname = null;
         try {
             //file descriptor
-            String destinationname = "/tmp/";
+            destinationname = Files.createTempDirectory("File_Unzip").toString() + File.separator;
             String entryName = "";
             byte[] buf = new byte[1024];
 
-            ZipInputStream zipinputstream = null;
             ZipEntry zipentry;
             zipinputstream = new ZipInputStream(new FileInputStream(file));
 
@@ -135,22 +140,32 @@ public class TaldevelConverter {
 
                 File destinationDir = new File(destinationname);
                 File outFile = new File(destinationDir, entryName);
-                // Every output must resolve inside /tmp: "../x" resolves to "/x" and is rejected;
-                // appending the separator also rejects a sibling such as "/tmpx". The IOException
-                // reaches the outer catch, so the result is empty.
+                // Every output must resolve inside the destination directory: "../x" resolves
+                // outside it and is rejected; appending the separator also rejects a sibling whose
+                // name only starts the same. The IOException reaches the outer catch, which logs it.
                 if (!outFile.getCanonicalPath().startsWith(destinationDir.getCanonicalPath() + File.separator)) {
                     throw new IOException("Invalid zip entry: " + entryName);
+                }
+
+                outFile.getParentFile().mkdirs();
+                if (zipentry.isDirectory()) {
+                    outFile.mkdirs();
+                    zipinputstream.closeEntry();
+                    zipentry = zipinputstream.getNextEntry();
+                    continue;
                 }
 
                 fileoutputstream = new FileOutputStream(outFile);
 
                 // read returns -1 only at the end of the current entry; with a 1024-byte buffer it
                 // never returns 0.
-                while ((n = zipinputstream.read(buf, 0, 1024)) > -1) {
-                    fileoutputstream.write(buf, 0, n);
+                try {
+                    while ((n = zipinputstream.read(buf, 0, 1024)) > -1) {
+                        fileoutputstream.write(buf, 0, n);
+                    }
+                } finally {
+                    fileoutputstream.close();
                 }
-
-                fileoutputstream.close();
                 zipinputstream.closeEntry();
                 zipentry = zipinputstream.getNextEntry();
 
@@ -173,8 +188,8 @@ public class TaldevelConverter {
                 ex.printStackTrace();
             }
             // If reading failed, abc is still null and this line throws; the outer catch then
-            // leaves the result empty.
-            html.append(new String(abc));
+            // only logs it.
+            conteudo.append(new String(abc));
 
 
             if (fl.exists()) {
@@ -186,6 +201,20 @@ public class TaldevelConverter {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (zipinputstream != null) {
+                try {
+                    zipinputstream.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            if (file != null && file.exists()) {
+                file.delete();
+            }
+            if (destinationname != null) {
+                FileSystemUtils.deleteRecursively(new File(destinationname));
+            }
         }
 
         return html;
@@ -209,17 +238,16 @@ public class TaldevelConverter {
         String s = "";
         int y = 0;
 
-        // Because finally returns s, the ServletException never leaves the method: a null clob or
-        // a read failure yields "".
+        // A null clob or a read failure leaves the method as an unchecked exception wrapping a
+        // ServletException.
         try {
             y = (int) clob.length();
             s = (y > 0) ? clob.getSubString(1, y) : "";
         } catch (Exception ex) {
 
-            throw new ServletException(ex);
-        } finally {
-            return s;
+            throw new RuntimeException(new ServletException(ex));
         }
+        return s;
     }
 
     /**
@@ -272,6 +300,9 @@ public class TaldevelConverter {
                 isEntry = zipFile.getInputStream(zipEntry);
 
                 buffer = new byte[4096];
+                if (file != null) {
+                    file.delete();
+                }
                 // createTempFile needs a prefix of at least three chars; "File_" guarantees that
                 // whatever the entry name.
                 file = File.createTempFile("File_" + zipEntry.getName(), ".temp");
@@ -437,7 +468,7 @@ public class TaldevelConverter {
             }
 
             //Transformando o arquivo em ZIP
-            File fileZip = File.createTempFile(upload.getFileName(), ".zip");
+            File fileZip = File.createTempFile("File_" + upload.getFileName(), ".zip");
 
             FileOutputStream destino = new FileOutputStream(fileZip);
             ZipOutputStream saida = new ZipOutputStream(destino);
@@ -466,6 +497,7 @@ public class TaldevelConverter {
             blob = bos2.toByteArray();
 
             bos2.close();
+            is2.close();
             fileZip.delete();
 
         } catch (Exception e) {
