@@ -24,7 +24,8 @@ public class TaldevelList<E> extends ArrayList<E>
     /**
      * Tries each declared constructor whose parameter count matches args and adds the first
      * instance that builds. Argument types are not compared: a mismatch throws and the next
-     * constructor is tried. If none works, the first constructor is called again only so its
+     * constructor is tried. If none works, the last matching constructor's exception is logged;
+     * if no constructor matches the count, the first constructor is called only so its
      * exception is logged; nothing is added and false is returned.
      */
     public boolean add(Object... args) {
@@ -36,14 +37,20 @@ public class TaldevelList<E> extends ArrayList<E>
             cArgs[i] = (obj != null ? obj.getClass() : null);
             i++;
         }
+        Exception failure = null;
         for (Constructor ct : clazz.getDeclaredConstructors()) {
             if (ct.getGenericParameterTypes().length == cArgs.length) {
                 try {
                     super.add((E) ct.newInstance(args));
                     return true;
                 } catch (Exception e) {
+                    failure = e;
                 }
             }
+        }
+        if (failure != null) {
+            TaldevelLog.error(failure, Level.SEVERE);
+            return false;
         }
         try {
             clazz.getDeclaredConstructors()[0].newInstance(args);
