@@ -10,10 +10,6 @@ import java.util.logging.Logger;
 
 public class TaldevelLog {
 
-    /**
-     * Shared by all calls and threads; each call scans the frames from the first one.
-     */
-    private static Integer index = 0;
     private static final String ERRORIN = "ERROR IN:";
     private static final String CALLEDBY = "CALLED BY:";
     private static final String TRACE = "TRACE:";
@@ -30,7 +26,7 @@ public class TaldevelLog {
 
         // Picks the first frame of a br.com.taldevel class outside BREAKLIST so the logger is named
         // after the caller. If none matches, the first frame names it.
-        index = 0;
+        int index = 0;
         for (int i = index; i < ste.length; i++) {
             if (ste[i].getClassName().contains("br.com.taldevel")) {
                 if (!BREAKLIST.contains(ste[i].getFileName())) {
