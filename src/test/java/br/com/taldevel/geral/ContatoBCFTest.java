@@ -20,7 +20,7 @@ import standin.StandinDriver;
 
 /**
  * ContatoBCF (contatoBCFTarget) over the Oracle stand-in: the contacts found by name with their
- * phone and e-mail, and an update refused for a malformed e-mail.
+ * phone and e-mail, the birthday list, and an update refused for a malformed e-mail.
  */
 public class ContatoBCFTest extends StandinTestBase {
 
@@ -64,5 +64,19 @@ public class ContatoBCFTest extends StandinTestBase {
 		assertFalse(response.isOperationSuccess());
 		assertEquals("002", response.getMessages().get(0).getCodigo());
 		assertTrue(StandinDriver.calls().isEmpty());
+	}
+
+	@Test
+	public void listAniversariantes() throws Exception {
+		answer("inbd0309.recuperar_aniversariantes", "{\"2\": [{\"NOME\": \"Maria Souza\", \"US_USERNAME\": \"maria.souza\"}]}");
+		GenericRequest<String> request = new GenericRequest<String>();
+		request.getObjetos().addAll(Arrays.asList("joao.silva", "ana.lima"));
+
+		GenericResponse<?> response = contatoBCF.listAniversariantes(request);
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		assertEquals(1, response.getObjetos().size());
+		assertEquals("JOAO.SILVA", StandinDriver.calls().get(0).in.get(1));
+		assertEquals(Arrays.asList("MARIA.SOUZA", "ANA.LIMA"), Arrays.asList(lastCall().in.values().toArray()));
 	}
 }

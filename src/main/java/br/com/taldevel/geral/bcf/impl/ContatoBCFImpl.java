@@ -84,7 +84,7 @@ public class ContatoBCFImpl
     {
         GenericResponse<Pessoa> response = new GenericResponse<Pessoa>();
         try {
-            response.setObjetos(contatoBCL.listAniversariantes(request.getObjetos().get(0), request.getObjetos().get(0)));
+            response.setObjetos(contatoBCL.listAniversariantes(request.getObjetos().get(0), request.getObjetos().get(1)));
             response.setOperationSuccess(true);
 
         } catch (Exception e) {
