@@ -57,6 +57,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse<Usuario> autenticarUsuario(GenericRequest<Usuario> request) {
         String username;
         String password;
+        Usuario usuarioAtual = null;
 
         GenericResponse<Usuario> response = new GenericResponse<>();
 
@@ -73,6 +74,7 @@ public class UtilBCFImpl implements UtilBCF {
                 // Users are authenticated one at a time in list order, and the first failure stops
                 // the loop.
                 for (Usuario usuario : usuarios) {
+                    usuarioAtual = usuario;
                     username = usuario.getUsername();
                     password = usuario.getPassword();
 
@@ -85,10 +87,10 @@ public class UtilBCFImpl implements UtilBCF {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            // The trace always names the first user in the request, even when a later user in the
-            // loop was the one that failed. Only the username, IP and exception message are
-            // written here.
-            Usuario usuario = request.getObjetos().get(0);
+            // The trace names the user being checked when the failure happened, or the first user
+            // in the request if no check had started. Only the username, IP and exception message
+            // are written here.
+            Usuario usuario = usuarioAtual != null ? usuarioAtual : request.getObjetos().get(0);
             Sysout.trace("User Login Invalid: [username]: " + usuario.getUsername() + " - [ip]: " + usuario.getIpMachine() + " ex:" + ex.getMessage());
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("CATCH UtilBCF - autenticarUsuario", ex.getMessage()));
