@@ -2,6 +2,8 @@ package br.com.taldevel.geral;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Blob;
@@ -20,7 +22,7 @@ import standin.StandinDriver;
 
 /**
  * VagaBCF (vagaBCFTarget) over the Oracle stand-in: vacancy list and count, résumé saved as a blob
- * and read back.
+ * and read back, and a failing routine reported as a failure, not as an empty result.
  */
 public class VagaBCFTest extends StandinTestBase {
 
@@ -88,5 +90,14 @@ public class VagaBCFTest extends StandinTestBase {
 		assertArrayEquals("curriculo".getBytes("UTF-8"), arquivo.getBytes(1, (int) arquivo.length()));
 		assertEquals("inbd0377.recupera_curriculo_blob", lastCall().routine);
 		assertEquals("5", lastCall().in.get(2).toString());
+	}
+
+	@Test
+	public void falhaDaRotinaNaoPareceListaVazia() throws Exception {
+		answer("inbd0385.quantidade_vagas", "{\"error\": \"ORA-04068: estado do pacote descartado\"}");
+		answer("inbd0385.recupera_lista_vagas", "{\"error\": \"ORA-04068: estado do pacote descartado\"}");
+
+		assertThrows(RuntimeException.class, () -> vagaBCF.quantidade(pedido("PUBLICO")));
+		assertFalse(vagaBCF.getLista(pedido("PUBLICO")).isOperationSuccess());
 	}
 }

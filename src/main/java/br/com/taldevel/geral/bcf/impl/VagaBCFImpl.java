@@ -23,8 +23,7 @@ public class VagaBCFImpl implements VagaBCF {
     VagaBCL vagaBCL;
 
     /**
-     * On failure the error is only logged. The response is returned with operationSuccess not set
-     * to true and with no message added.
+     * On failure the error is logged into the response, which is marked as failed.
      */
     @Override
     public GenericResponse getLista(DynamicBean dynamicBean) {
@@ -34,14 +33,14 @@ public class VagaBCFImpl implements VagaBCF {
             gResponse.setObjetos(vagaBCL.getLista(dynamicBean));
             gResponse.setOperationSuccess(true);
         } catch (Exception ex) {
-            TaldevelLog.error(ex, Level.SEVERE);
+            TaldevelLog.error(ex, Level.SEVERE, gResponse);
         }
 
         return gResponse;
     }
 
     /**
-     * Returns 0 when the call fails, so a failure looks the same as an empty result.
+     * Logs and rethrows the error when the call fails, so a failure is not mistaken for an empty result.
      */
     @Override
     public int quantidade(DynamicBean dynamicBean) {
@@ -51,13 +50,14 @@ public class VagaBCFImpl implements VagaBCF {
             quantidade = vagaBCL.quantidade(dynamicBean);
         } catch (Exception ex) {
             TaldevelLog.error(ex, Level.SEVERE);
+            throw new RuntimeException(ex);
         }
 
         return quantidade;
     }
 
     /**
-     * The result is appended to the list that getObjetos() returns on a new response. Unlike
+     * The result is appended to the list that getObjetos() returns on a new response. As in
      * getLista, the log call also receives the response.
      */
     @Override
@@ -86,8 +86,7 @@ public class VagaBCFImpl implements VagaBCF {
     }
 
     /**
-     * If the call fails, the same bean that was passed in is returned, because the reference is
-     * only reassigned on success.
+     * If the call fails, the error is logged and rethrown.
      */
     @Override
     public DynamicBean getListasConfigsVaga(DynamicBean dynamicBean) {
@@ -95,12 +94,13 @@ public class VagaBCFImpl implements VagaBCF {
             dynamicBean = vagaBCL.getListasConfigsVaga(dynamicBean);
         } catch (Exception ex) {
             TaldevelLog.error(ex, Level.SEVERE);
+            throw new RuntimeException(ex);
         }
         return dynamicBean;
     }
 
     /**
-     * If the call fails, the same bean that was passed in is returned unchanged.
+     * If the call fails, the error is logged and rethrown.
      */
     @Override
     public DynamicBean recuperaPerfil(DynamicBean dynamicBean) {
@@ -108,6 +108,7 @@ public class VagaBCFImpl implements VagaBCF {
             dynamicBean = vagaBCL.recuperaPerfil(dynamicBean);
         } catch (Exception ex) {
             TaldevelLog.error(ex, Level.SEVERE);
+            throw new RuntimeException(ex);
         }
 
         return dynamicBean;
@@ -131,7 +132,7 @@ public class VagaBCFImpl implements VagaBCF {
     }
 
     /**
-     * Returns 0 when the call fails, the same as an empty result.
+     * Logs and rethrows the error when the call fails, so it is not mistaken for an empty result.
      */
     @Override
     public int quantidadeCurriculo(DynamicBean dynamicBean) {
@@ -141,13 +142,14 @@ public class VagaBCFImpl implements VagaBCF {
             quantidade = vagaBCL.quantidadeCurriculo(dynamicBean);
         } catch (Exception ex) {
             TaldevelLog.error(ex, Level.SEVERE);
+            throw new RuntimeException(ex);
         }
 
         return quantidade;
     }
 
     /**
-     * Unlike commitVaga, the log call here does not receive the response.
+     * As in commitVaga, the log call receives the response.
      */
     @Override
     public GenericResponse commitCurriculo(DynamicBean dynamicBean) {
@@ -157,14 +159,14 @@ public class VagaBCFImpl implements VagaBCF {
             gResponse.getObjetos().add(vagaBCL.commitCurriculo(dynamicBean));
             gResponse.setOperationSuccess(true);
         } catch (Exception ex) {
-            TaldevelLog.error(ex, Level.SEVERE);
+            TaldevelLog.error(ex, Level.SEVERE, gResponse);
         }
 
         return gResponse;
     }
 
     /**
-     * If the call fails, the same bean that was passed in is returned.
+     * If the call fails, the error is logged and rethrown.
      */
     @Override
     public DynamicBean downloadCurriculo(DynamicBean dynamicBean) {
@@ -172,6 +174,7 @@ public class VagaBCFImpl implements VagaBCF {
             dynamicBean = vagaBCL.downloadCurriculo(dynamicBean);
         } catch (Exception ex) {
             TaldevelLog.error(ex, Level.SEVERE);
+            throw new RuntimeException(ex);
         }
         return dynamicBean;
     }
