@@ -19,7 +19,7 @@ import standin.StandinDriver;
 
 /**
  * BibliotecaBCF (bibliotecaBCFTarget) over the Oracle stand-in: books listed and a book inserted,
- * the numeric-field validation that blocks an insert, and a dispatch the routine refuses.
+ * the numeric-field validation that blocks an insert, and a dispatch and an insert the routine refuses.
  */
 public class BibliotecaBCFTest extends StandinTestBase {
 
@@ -96,5 +96,15 @@ public class BibliotecaBCFTest extends StandinTestBase {
 		assertEquals("CATCH BibliotecaBCL - enviarLivro", response.getMessages().get(0).getCodigo());
 		assertEquals("Livro sem estoque", response.getMessages().get(0).getDescricao());
 		assertEquals(41, lastCall().in.get(1));
+	}
+
+	@Test
+	public void insercaoRecusadaPelaRotina() throws Exception {
+		answer("inbd0329.inserir_livro", "{\"13\": \"Livro ja cadastrado\"}");
+
+		GenericResponse<?> response = bcf.inserirLivro(pedidoLivro("2019"));
+		assertFalse(response.isOperationSuccess());
+		assertEquals("CATCH BibliotecaBCL - inserirLivro", response.getMessages().get(0).getCodigo());
+		assertEquals("Livro ja cadastrado", response.getMessages().get(0).getDescricao());
 	}
 }

@@ -85,9 +85,8 @@ public class BibliotecaBCLImpl implements BibliotecaBCL {
     }
 
     /**
-     * If the DAO throws, the reassignment is skipped and the same bean object passed in is
-     * returned after logging. The result is null only when the input was null. atualizarLivro and
-     * excluirLivro behave the same way.
+     * If the DAO throws, the error is logged and rethrown to the caller as a RuntimeException.
+     * atualizarLivro and excluirLivro behave the same way.
      */
     @Override
     public DynamicBean inserirLivro(DynamicBean dynamicBean) {
@@ -95,6 +94,7 @@ public class BibliotecaBCLImpl implements BibliotecaBCL {
             dynamicBean = bibliotecaJDBC.inserirLivro(dynamicBean);
         } catch (Exception ex) {
             Logger.getLogger(BibliotecaBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex.getMessage(), ex);
         }
         return dynamicBean;
     }
@@ -105,6 +105,7 @@ public class BibliotecaBCLImpl implements BibliotecaBCL {
             dynamicBean = bibliotecaJDBC.atualizarLivro(dynamicBean);
         } catch (Exception ex) {
             Logger.getLogger(BibliotecaBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex.getMessage(), ex);
         }
         return dynamicBean;
     }
@@ -115,6 +116,7 @@ public class BibliotecaBCLImpl implements BibliotecaBCL {
             dynamicBean = bibliotecaJDBC.excluirLivro(dynamicBean);
         } catch (Exception ex) {
             Logger.getLogger(BibliotecaBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex.getMessage(), ex);
         }
         return dynamicBean;
     }
@@ -188,7 +190,7 @@ public class BibliotecaBCLImpl implements BibliotecaBCL {
     }
 
     /**
-     * The status checks from here to recuperarLivroEmprestado follow the insert rule. A failure is
+     * The status checks from here to recuperarLivroEmprestado catch DAO failures. A failure is
      * logged and the caller gets back its own bean.
      */
     @Override
