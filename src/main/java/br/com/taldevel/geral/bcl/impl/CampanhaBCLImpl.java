@@ -21,7 +21,7 @@ import org.springframework.transaction.annotation.Transactional;
  * elements are ignored. An empty list throws IndexOutOfBoundsException before any DAO call.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class CampanhaBCLImpl implements CampanhaBCL {
 	public CampanhaBCLImpl() {
 	}
