@@ -17,8 +17,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method joins the caller's transaction or starts one, and that transaction is flagged
- * read-only, including the methods that send, remove or update.
+ * Every method joins the caller's transaction or starts one. The class default is read-only;
+ * the methods that send, remove or update declare a writable transaction.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -86,6 +86,7 @@ public class ContatoBCLImpl implements ContatoBCL {
      * Not wrapped like the list methods, so any DAO exception reaches the caller.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void enviarParabens(DynamicBean dynamicBean) {
         contatoJDBC.enviarParabens(dynamicBean);
     }
@@ -116,6 +117,7 @@ public class ContatoBCLImpl implements ContatoBCL {
      * Exceptions from the DAO propagate unchanged.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void removerParabens(DynamicBean dynamicBean) {
         contatoJDBC.removerParabens(dynamicBean);
     }
@@ -125,6 +127,7 @@ public class ContatoBCLImpl implements ContatoBCL {
      * it, and all four share one transaction. A null selectedPessoa fails before any call.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void atualizarContato(Pessoa selectedPessoa, String usuarioLogado) {
         contatoJDBC.atualizarContato(selectedPessoa.getEmail(), usuarioLogado);
         contatoJDBC.atualizarContato(selectedPessoa.getTelefone(), usuarioLogado);
@@ -154,6 +157,7 @@ public class ContatoBCLImpl implements ContatoBCL {
      * Only the first bean is used; an empty list throws IndexOutOfBoundsException.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void alterarFotoContato(List<DynamicBean> dynamicBean) throws RuntimeException {
         contatoJDBC.alterarFotoContato(dynamicBean.get(0));
     }
