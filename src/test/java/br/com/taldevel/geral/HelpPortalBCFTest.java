@@ -16,7 +16,7 @@ import br.com.taldevel.model.GenericResponse;
 
 /**
  * HelpPortalBCF (helpPortalBCFTarget) over the Oracle stand-in: whether the help shows for a page, and
- * the help documents of a screen, one page for each type.
+ * the help documents of a screen, one page for each type, and the menu's page of screen updates.
  */
 public class HelpPortalBCFTest extends StandinTestBase {
 
@@ -55,5 +55,25 @@ public class HelpPortalBCFTest extends StandinTestBase {
 		assertEquals("treinamentos", paginas.get(1).getDescricao());
 		assertEquals(Double.valueOf(2), paginas.get(1).getPagina());
 		assertEquals("[POR, joao.silva]", lastCall().in.values().toString());
+	}
+
+	@Test
+	public void lstHelpBeanAtualizacoesDoMenu() throws Exception {
+		answer("inbd0309.recuperar_obj_session_menu", "{\"1\": \"INCA0000\"}");
+		answer("inbd0309.recuperar_atualizacoes_tela", "{\"2\": [{\"DTA_MODIFIC\": \"2021-03-04\", \"DESCR_SOLICITACAO\": \"Filtro por safra\"}]}");
+		DynamicBean bean = new DynamicBean();
+		bean.set("objeto", "SIGC1000");
+		bean.set("usuario", "joao.silva");
+		bean.set("labelData", "Data");
+		bean.set("labelDescr", "Descricao");
+
+		GenericResponse<HelpBean> response = context.getBean("helpPortalBCFTarget", HelpPortalBCF.class)
+				.lstHelpBean(new GenericRequest<DynamicBean>(bean));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		HelpBean atualizacoes = response.getObjetos().get(1);
+		assertEquals("atualizacoes", atualizacoes.getDescricao());
+		assertTrue(atualizacoes.getHtmlContent(), atualizacoes.getHtmlContent().contains("<tr><td>04/03/21</td><td style=\"text-align: left;\">Filtro por safra</td></tr>"));
+		assertEquals("INCA0000", lastCall().in.get(1));
 	}
 }

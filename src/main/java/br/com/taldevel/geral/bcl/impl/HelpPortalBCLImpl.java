@@ -58,7 +58,7 @@ public class HelpPortalBCLImpl implements HelpPortalBCL {
             helpPortalJDBC.getObjetoSessionMenu(dynamicBean);
             String objetoSessao = dynamicBean.getString("objeto");
             dynamicBean.set("objetoSessao", objetoSessao);
-            String htmlAtualizacoes = "";
+            String htmlAtualizacoes = objetoSessao.equalsIgnoreCase("INCA0000") ? recuperarHtmlAtualizacoes(dynamicBean) : "";
             if (objetoSessao.equalsIgnoreCase("INCA0000")) {
                 // The first argument is the page number. It matches contaPagina in
                 // lstHelpBeanBanco, so pages here run 1.0, 2.0, and so on.
