@@ -43,6 +43,7 @@ public class MensagemBCLImpl implements MensagemBCL {
      * As in listAll, a failure is logged and the method returns null.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public String setStatusMsg(String numSeq, String status){
         String setMensagem = null;
         try {
@@ -72,11 +73,13 @@ public class MensagemBCLImpl implements MensagemBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void atualizaNotificacao(DynamicBean dynamicBean) throws RuntimeException {
         mensagemJDBC.atualizaNotificacao(dynamicBean);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void atualizaNotificacaoStatus(DynamicBean dynamicBean) throws RuntimeException {
         mensagemJDBC.atualizaNotificacaoStatus(dynamicBean); 
     }
