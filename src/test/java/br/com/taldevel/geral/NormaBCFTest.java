@@ -1,6 +1,7 @@
 package br.com.taldevel.geral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -65,7 +66,8 @@ public class NormaBCFTest extends StandinTestBase {
 
 		GenericResponse<?> response = normaBCF.setNormaAceite(aceite);
 
-		// The BCL logs the failure and answers an empty list, where any answer gives one status.
+		// The BCL logs and rethrows the failure, so the answer is a failure with no status.
+		assertFalse(response.isOperationSuccess());
 		assertEquals(0, response.getObjetos().size());
 	}
 }

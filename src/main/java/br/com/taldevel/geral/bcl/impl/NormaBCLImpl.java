@@ -39,18 +39,19 @@ public class NormaBCLImpl implements NormaBCL{
 
     @Override
     public List<String> setNormaAceite(String normRecpNum, String username){
-        // On failure this empty list is returned, so an empty result can mean either no statuses
-        // or an error.
+        // On failure the error is logged and rethrown as RuntimeException, so an empty result
+        // means no statuses.
         List<String> statusAceite = new ArrayList<>();
         try {
             statusAceite = normaJDBC.setNormaByUsername(normRecpNum, username);
         } catch (Exception ex) {
             Logger.getLogger(NormaBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex.getMessage()+"Erro ao registrar aceite da norma. ", ex);
         }
         return statusAceite;
     }
     /**
-     * Unlike the methods above, errors are logged and rethrown as RuntimeException, with the fixed
+     * As in setNormaAceite, errors are logged and rethrown as RuntimeException, with the fixed
      * text appended to the original message. The logger used is named after MensagemBCLImpl.
      */
     @Override
