@@ -26,7 +26,7 @@ import org.springframework.transaction.annotation.Transactional;
  * default. Where a method only logs, no rollback is triggered.
  */
 @Service
-@Transactional(readOnly=true,propagation=Propagation.REQUIRED)
+@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 public class NoticiaBCLImpl implements NoticiaBCL{
 
 	@Autowired
