@@ -71,11 +71,13 @@ public class NotificacaoBCLImpl implements NotificacaoBCL{
 	}
 
 	@Override
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void atualizaNotificacaoStatus(DynamicBean dynamicBean) throws RuntimeException{
 		notificacaoJDBC.atualizaNotificacaoStatus(dynamicBean);
 	}
 
 	@Override
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void excluiNotificacao(DynamicBean dynamicBean) throws RuntimeException{
 		notificacaoJDBC.excluiNotificacao(dynamicBean);
 	}
