@@ -41,10 +41,11 @@ public class OcorrenciaBCLImpl implements OcorrenciaBCL {
     }
 
     /**
-     * Runs inside the class-level read-only transaction, as do remove and aprovaOcorrencia, since
-     * none of them overrides the class annotation.
+     * Runs in a read-write transaction, as do remove and aprovaOcorrencia, since each of them
+     * overrides the class-level read-only annotation.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void insert(List<Ocorrencia> lstOcorrencias) {
         // A null list throws NullPointerException here, outside the try, and an empty list does
         // nothing.
@@ -161,6 +162,7 @@ public class OcorrenciaBCLImpl implements OcorrenciaBCL {
      * @param lstOcorrencias
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void remove(List<Ocorrencia> lstOcorrencias) {
         // Same contract as insert, and aprovaOcorrencia below follows it too: processing stops at
         // the first failure and the error is rethrown as unchecked.
@@ -175,6 +177,7 @@ public class OcorrenciaBCLImpl implements OcorrenciaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void aprovaOcorrencia(List<Ocorrencia> lstOcorrencias) {
         for (Ocorrencia ocorrencia : lstOcorrencias) {
             try {
