@@ -14,7 +14,7 @@ import org.springframework.transaction.annotation.Transactional;
  * Possui os métodos de negócio de projetos, fases e atividades.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(propagation = Propagation.REQUIRED)
 public class ProjetoBCLImpl implements ProjetoBCL {
 
 	// Declaração da instancia do DAO
@@ -50,7 +50,7 @@ public class ProjetoBCLImpl implements ProjetoBCL {
 	}
 
 	/**
-	 * Writes such as this one also run under the class-level read-only transaction, since no
+	 * Writes such as this one also run under the class-level transaction, since no
 	 * method overrides the class annotation.
 	 */
 	@Override
