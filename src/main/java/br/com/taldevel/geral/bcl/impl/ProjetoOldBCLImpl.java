@@ -27,7 +27,7 @@ import org.springframework.transaction.annotation.Transactional;
  * class-level setting, so each call joins the caller's transaction or starts one.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ProjetoOldBCLImpl implements ProjetoOldBCL {
 
     /**
