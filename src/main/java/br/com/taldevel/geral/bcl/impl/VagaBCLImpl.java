@@ -37,6 +37,7 @@ public class VagaBCLImpl implements VagaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean commitVaga(DynamicBean bean) throws Exception {
         return vagaJDBC.commitVaga(bean);
     }
@@ -70,6 +71,7 @@ public class VagaBCLImpl implements VagaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean commitCurriculo(DynamicBean bean) throws Exception {
         return vagaJDBC.commitCurriculo(bean);
     }
