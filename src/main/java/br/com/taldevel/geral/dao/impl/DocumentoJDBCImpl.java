@@ -1199,7 +1199,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		// The fetched file rows reach the caller through the bean's "arquivos" key.
 		dynamicBean.set("arquivos", arq);
 		
-		return (List<Documento>)folderSelecionado.getArquivo();
+		return arq;
 	}
 	
 	/**
