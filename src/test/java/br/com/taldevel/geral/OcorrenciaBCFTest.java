@@ -1,6 +1,7 @@
 package br.com.taldevel.geral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import br.com.taldevel.model.GenericResponse;
 
 /**
  * OcorrenciaBCF (ocorrenciaBCFTarget) over the Oracle stand-in: the user's help-desk calls of a
- * status.
+ * status, and an approval the routine refuses.
  */
 public class OcorrenciaBCFTest extends StandinTestBase {
 
@@ -36,5 +37,21 @@ public class OcorrenciaBCFTest extends StandinTestBase {
 		assertEquals("Impressora parada", ocorrencia.getDescr());
 		assertEquals("joao.silva", lastCall().in.get(1));
 		assertEquals(1, ((Number) lastCall().in.get(2)).intValue());
+	}
+
+	@Test
+	public void aprovaOcorrenciaRecusada() throws Exception {
+		answer("sibd0003.aprova_chamado", "{\"4\": \"Chamado ja encerrado\"}");
+		Ocorrencia ocorrencia = new Ocorrencia();
+		ocorrencia.setNum(501);
+		ocorrencia.setCdSit(2);
+		ocorrencia.setUsUsername("joao.silva");
+
+		GenericResponse<?> response = context.getBean("ocorrenciaBCFTarget", OcorrenciaBCF.class)
+				.aprovaOcorrencia(new GenericRequest<Ocorrencia>(ocorrencia));
+
+		assertFalse(response.isOperationSuccess());
+		assertTrue(response.getStrMessages(), response.getStrMessages().contains("Chamado ja encerrado"));
+		assertEquals("sibd0003.aprova_chamado", lastCall().routine);
 	}
 }

@@ -181,6 +181,7 @@ public class OcorrenciaJDBCImpl extends TaldevelJDBC implements OcorrenciaDAO{
 		parameters.add(new TaldevelProcedureParameter("p_num_ocorrencia",         EnumTypeParameter.IN,        Types.NUMERIC,ocorrencia.getNum()      ));
 		parameters.add(new TaldevelProcedureParameter("p_cd_sit", 		         EnumTypeParameter.IN,        Types.VARCHAR,ocorrencia.getCdSit() ));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", 		         EnumTypeParameter.IN,        Types.VARCHAR,ocorrencia.getUsUsername() ));
+		parameters.add(new TaldevelProcedureParameter("p_mensagem_retorno",       EnumTypeParameter.OUT,       Types.VARCHAR));
 		
 		Map<String, Object> retorno = null;
 		retorno = super.callProcedure("sibd0003.aprova_chamado" , parameters);
