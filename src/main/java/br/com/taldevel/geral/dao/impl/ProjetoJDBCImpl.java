@@ -493,9 +493,8 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     
     @Override
     public void salvarDocumento(DynamicBean dynamicBean) throws RuntimeException {
-        // A SQLException while building the Blob is only logged, not rethrown. The procedure below
-        // is still called. If createBlob itself failed, blob is still null and p_arquivo goes in
-        // as null.
+        // A SQLException while building the Blob is logged and rethrown wrapped, so the procedure
+        // below is not called without the file.
         Blob blob = null;
         try {
             blob = super.createBlob();
@@ -504,6 +503,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
             blob.setBytes(1, (byte[]) dynamicBean.get("blobArq"));
         } catch (SQLException ex) {
             Logger.getLogger(ProjetoJDBCImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
         initParameters();
         // Documento and Projeto are read only after the Blob step, so a missing entry fails after
