@@ -262,8 +262,9 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
             retorno = super.callProcedure("inbd0318.editar_projeto_portal", parameters);
             
         } catch (SQLException ex) {
-            // An SQLException is logged at SEVERE and not rethrown here.
+            // An SQLException is logged at SEVERE and rethrown as TaldevelRuntimeException.
             Logger.getLogger(ProjetoOldJDBCImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new TaldevelRuntimeException(ex.getMessage());
         } 
         // The procedure reports failure through p_mensagem_retorno. A null or empty string means
         // success. Any other text becomes a TaldevelRuntimeException carrying that text.
