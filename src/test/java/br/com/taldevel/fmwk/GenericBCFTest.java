@@ -86,6 +86,21 @@ public class GenericBCFTest extends StandinTestBase {
 	}
 
 	@Test
+	public void recuperarGenericJsonParametroComP() throws Exception {
+		answer("rec_perfil", "{\"2\": \"ADMIN\"}");
+		String script = "{\"script1\": {\"parameters\": {"
+				+ "\"p1\": {\"name\": \"usuario\", \"direction\": \"IN\", \"type\": \"VARCHAR\", \"value\": \"joao\"},"
+				+ "\"p2\": {\"name\": \"perfil\", \"direction\": \"OUT\", \"type\": \"VARCHAR\"}},"
+				+ "\"function\": \"rec_perfil\"}}";
+
+		GenericResponse<?> response = genericBCF.recuperarGenericJson(pedido(script), "joao");
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		// the OUT p_perfil comes back under perfil
+		assertEquals("ADMIN", ((DynamicBean) ((DynamicBean) response.getObjetos().get(0)).get("1")).get("perfil"));
+	}
+
+	@Test
 	public void recuperarGenericJsonOutroUsuarioEErroOracle() throws Exception {
 		answer("listar_talhoes", "{\"error\": \"ORA-20030: Fazenda 1201 sem talhoes\"}");
 

@@ -57,14 +57,15 @@ public class ConversorStrings {
 
     /**
      * Reverse mapping: "eventoNum" gives "p_evento_num". Only ASCII 'A' to 'Z' (65 to 90) start a
-     * new segment. A name already starting with 'p' gets no prefix.
+     * new segment. A name already carrying the 'p' prefix ("pEvento" or "p_evento") gets no prefix.
      */
     public String getStringCamelCase(String string) {
 
         String strFinal = "";
         String strAux = "";
 
-        if (string.charAt(0) != 'p') {
+        if (string.charAt(0) != 'p' || string.length() < 2
+                || !(string.charAt(1) == '_' || (string.charAt(1) >= 65 && string.charAt(1) <= 90))) {
             strFinal = strFinal.concat("p_");
         }
 
