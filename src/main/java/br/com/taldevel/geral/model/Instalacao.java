@@ -134,6 +134,11 @@ public class Instalacao {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return codigo == null ? 0 : codigo.hashCode();
+	}
+
 	public String getEmissorNfe() {
 		return emissorNfe;
 	}
