@@ -75,8 +75,8 @@ public class InstalacaoValidator {
 	
 	private  void validarNome(List<Message> list, List<Instalacao> listaType) {
 		for(Instalacao instalacao : listaType){
-			// Nome is tested with isNull, not the isNullOrEmpy check that usCad and usAlt get.
-			if(ValidationUtil.isNull(instalacao.getNome()))
+			// Nome gets the same isNullOrEmpy check that usCad and usAlt get.
+			if(ValidationUtil.isNullOrEmpy(instalacao.getNome()))
 				list.add(new Message("", "taldevel.instalacao.validator.nome.obrigatorio...."));
 		}
 		
