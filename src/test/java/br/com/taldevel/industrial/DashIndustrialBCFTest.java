@@ -74,9 +74,10 @@ public class DashIndustrialBCFTest extends StandinTestBase {
 		janela.set("contador", 1);
 		janela.set("1", painel("pibd1500.janela_turno", 7));
 
-		// the BCL logs a failing panel and goes on: the answer keeps the bean, without its list
+		// a failing panel fails the answer, with the routine's error; the bean keeps no list
 		GenericResponse<?> response = dashIndustrialBCF.recuperaJanela(new GenericRequest<Object>(janela));
-		assertTrue(response.isOperationSuccess());
+		assertFalse(response.isOperationSuccess());
+		assertTrue(response.getStrMessages(), response.getStrMessages().contains("ORA-06550"));
 		assertNull(((DynamicBean) janela.get("1")).get("lista"));
 		assertEquals("pibd1500.janela_turno", lastCall().routine);
 

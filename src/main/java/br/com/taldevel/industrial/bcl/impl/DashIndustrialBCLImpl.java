@@ -36,6 +36,7 @@ public class DashIndustrialBCLImpl implements DashIndustrialBCL {
             }
         } catch (Exception ex) {
             Logger.getLogger(MensagemBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
     }
 
@@ -49,6 +50,7 @@ public class DashIndustrialBCLImpl implements DashIndustrialBCL {
             }
         } catch (Exception ex) {
             Logger.getLogger(MensagemBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
     }
 }
