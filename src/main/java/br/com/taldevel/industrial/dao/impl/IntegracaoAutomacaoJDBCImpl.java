@@ -23,7 +23,7 @@ import org.springframework.stereotype.Repository;
 public class IntegracaoAutomacaoJDBCImpl extends TaldevelJDBC implements IntegracaoAutomacaoDAO {
 
 	@Override
-	public DynamicBean gravarTagAutomacao(DynamicBean dynamicBean) throws RuntimeException
+	public synchronized DynamicBean gravarTagAutomacao(DynamicBean dynamicBean) throws RuntimeException
 	{	
 		// parameters is a field inherited from TaldevelJDBC, not a local, so each method prepares
 		// it before adding its own entries.
@@ -55,7 +55,7 @@ public class IntegracaoAutomacaoJDBCImpl extends TaldevelJDBC implements Integra
 	}
 	
 	@Override
-	public DynamicBean recuperaInstalacoes(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized DynamicBean recuperaInstalacoes(DynamicBean dynamicBean) throws RuntimeException {
 		initParameters();
 		parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));		
 		
@@ -66,7 +66,7 @@ public class IntegracaoAutomacaoJDBCImpl extends TaldevelJDBC implements Integra
 	}
 	
 	@Override
-	public List<EventoEnvioDadosAutomacao> listEventoEnvioDadosAutomacao(Integer localInstNum) throws RuntimeException {
+	public synchronized List<EventoEnvioDadosAutomacao> listEventoEnvioDadosAutomacao(Integer localInstNum) throws RuntimeException {
 		DynamicBean dynamicBean = new DynamicBean();
 		initParameters();
 		parameters.add(new TaldevelProcedureParameter("p_local_inst_num", EnumTypeParameter.IN, Types.INTEGER, localInstNum));
@@ -80,7 +80,7 @@ public class IntegracaoAutomacaoJDBCImpl extends TaldevelJDBC implements Integra
 	}
 	
 	@Override
-	public void updateDtEnvioAndCdStatus(EventoEnvioDadosAutomacao evento) throws RuntimeException {
+	public synchronized void updateDtEnvioAndCdStatus(EventoEnvioDadosAutomacao evento) throws RuntimeException {
 		initParameters();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", EnumTypeParameter.IN, Types.INTEGER, evento.getInstNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.INTEGER, evento.getEventoNum()));
