@@ -74,7 +74,7 @@ public class AplicacaoFuncionalBCFTest extends StandinTestBase {
 		answer("inbd0438.recupera_apl_projeto", "{\"1\": \"PRJ-7\"}");
 		response = bcf.recuperaAplicacaoProjetos(pedido(outro));
 		assertTrue(response.isOperationSuccess());
-		assertTrue(response.getObjetos().isEmpty());
+		assertEquals("PRJ-7", ((DynamicBean) response.getObjetos().get(0)).get("retorno"));
 		assertEquals("PRJ-7", outro.get("retorno"));
 		assertEquals("MNT", lastCall().in.get(2));
 	}

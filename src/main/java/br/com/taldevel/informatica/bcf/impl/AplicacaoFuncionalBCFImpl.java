@@ -94,16 +94,16 @@ public class AplicacaoFuncionalBCFImpl implements AplicacaoFuncionalBCF {
 
     @Override
     public GenericResponse recuperaAplicacaoProjetos(GenericRequest<Object> request) {
-        // Unlike the other methods, this one never sets objetos. The caller gets no data back,
-        // even on success.
-        GenericResponse<String> response = new GenericResponse();
+        // Like the other methods, this one returns the request objects in objetos.
+        GenericResponse response = new GenericResponse();
 
         try {
             DynamicBean dynamicBean = (DynamicBean) request.getObjetos().get(0);
 
             // The call's result is not captured. Any effect must happen inside the BCL or on the
-            // bean, and the bean is not returned.
+            // bean, and the bean is returned in objetos.
             aplicacaoFuncionalBCL.recuperaAplicacaoProjetos(dynamicBean);
+            response.setObjetos(request.getObjetos());
 
         } catch (Exception ex) {
             // Failure is only flagged. Nothing is logged and the exception is dropped.
