@@ -86,16 +86,19 @@ public class CargoBCLImpl implements CargoBCL {
 
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void inserirCargoInQuadro(DynamicBean bean) throws RuntimeException {
         cargoJDBC.inserirCargoInQuadro(bean);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void atualizarCargoInQuadro(DynamicBean bean) throws RuntimeException {
         cargoJDBC.atualizarCargoInQuadro(bean);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void excluirCargoInQuadro(DynamicBean bean) throws RuntimeException {
         cargoJDBC.excluirCargoInQuadro(bean);
     }
