@@ -14,7 +14,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Class-level transaction settings apply to every method here; each call joins the caller's
+ * Class-level transaction settings apply to every method here unless a method declares its own; each call joins the caller's
  * transaction or starts a new one.
  */
 @Service 
@@ -77,6 +77,7 @@ public class EmpresaBCLImpl implements EmpresaBCL{
      * sent, and "empresa" is left holding the failing item.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
 
         try {
@@ -104,6 +105,7 @@ public class EmpresaBCLImpl implements EmpresaBCL{
      * Same loop and rules as inserir, over the "atualizar" list.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
 
         try {
@@ -131,6 +133,7 @@ public class EmpresaBCLImpl implements EmpresaBCL{
      * Same loop and rules as inserir, over the "excluir" list.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean excluir(DynamicBean dynamicBean) {
 
         try {
