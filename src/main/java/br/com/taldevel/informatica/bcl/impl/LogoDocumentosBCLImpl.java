@@ -58,11 +58,13 @@ public class LogoDocumentosBCLImpl implements LogoDocumentosBCL{
     }
     
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void deletarLogoTabCadastrar(ArquivoImagem arquivoImagem) throws RuntimeException {
         logoDocumentosJDBC.deletarLogoTabCadastrar(arquivoImagem);
     }    
     
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void deletarLogoDocumento(ArquivoImagem arquivoImagem) throws RuntimeException {
         logoDocumentosJDBC.deletarLogoDocumento(arquivoImagem);
     }    
@@ -72,6 +74,7 @@ public class LogoDocumentosBCLImpl implements LogoDocumentosBCL{
      * up to the DAO.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void uploadImagem(DynamicBean dynamicBean, TipoDocumento tipoDocumento) throws RuntimeException {
         logoDocumentosJDBC.uploadImagem(dynamicBean, tipoDocumento);
     } 
@@ -96,6 +99,7 @@ public class LogoDocumentosBCLImpl implements LogoDocumentosBCL{
      * and which entities may be null are decided by the DAO.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void associarLogo(ArquivoImagem arquivoImagem, Empresa empresa, Empresa grupoEmpresa, BancoDados bd, String opcao) throws RuntimeException {
         logoDocumentosJDBC.associarLogo(arquivoImagem, empresa, grupoEmpresa, bd, opcao);
     }    
