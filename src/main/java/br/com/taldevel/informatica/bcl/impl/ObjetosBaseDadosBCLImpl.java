@@ -68,6 +68,7 @@ public class ObjetosBaseDadosBCLImpl implements ObjetosBaseDadosBCL{
      * items here. Whatever the DAO returns replaces any earlier "lista" in the bean.
      */
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
 
         try {
@@ -86,6 +87,7 @@ public class ObjetosBaseDadosBCLImpl implements ObjetosBaseDadosBCL{
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
 
         try {
@@ -104,6 +106,7 @@ public class ObjetosBaseDadosBCLImpl implements ObjetosBaseDadosBCL{
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean excluir(DynamicBean dynamicBean) {
 
         try {
