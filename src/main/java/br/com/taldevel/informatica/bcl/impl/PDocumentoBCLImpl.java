@@ -65,6 +65,7 @@ public class PDocumentoBCLImpl implements PDocumentoBCL{
     
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
 
         try {
@@ -85,6 +86,7 @@ public class PDocumentoBCLImpl implements PDocumentoBCL{
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
 
         try {
@@ -103,6 +105,7 @@ public class PDocumentoBCLImpl implements PDocumentoBCL{
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean excluir(DynamicBean dynamicBean) {
 
         try {
