@@ -13,6 +13,7 @@ import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * A classe PerfilEnvObjBdBCLImpl.
@@ -66,6 +67,7 @@ public class PerfilEnvObjBdBCLImpl implements PerfilEnvObjBdBCL {
     /* (non-Javadoc)
      * @see br.com.taldevel.informatica.bcl.PerfilEnvObjBdBCL#inserir(br.com.taldevel.framework.util.DynamicBean)
      */
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
         try {
             // Requires a Usuario under "usuario" once the list is non-empty. Otherwise getUsername
@@ -88,6 +90,7 @@ public class PerfilEnvObjBdBCLImpl implements PerfilEnvObjBdBCL {
     /* (non-Javadoc)
      * @see br.com.taldevel.informatica.bcl.PerfilEnvObjBdBCL#atualizar(br.com.taldevel.framework.util.DynamicBean)
      */
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
         try {
             // The first item is placed under "perfilEnvObjBd" before excluirTodos runs, so that
@@ -115,6 +118,7 @@ public class PerfilEnvObjBdBCLImpl implements PerfilEnvObjBdBCL {
         } catch (RuntimeException ex) {
             dynamicBean.set("sucesso", false);
             dynamicBean.set("mensagem", "Exception PerfilEnvObjBdBCLImpl atualizar "+ex.getMessage());
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
 
         return dynamicBean;
@@ -123,6 +127,7 @@ public class PerfilEnvObjBdBCLImpl implements PerfilEnvObjBdBCL {
     /* (non-Javadoc)
      * @see br.com.taldevel.informatica.bcl.PerfilEnvObjBdBCL#excluir(br.com.taldevel.framework.util.DynamicBean)
      */
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean excluir(DynamicBean dynamicBean) {
         try {
             for(PerfilEnvObjBd perfilEnvObjBd : ((List<PerfilEnvObjBd>) dynamicBean.get("excluir"))) {
