@@ -20,8 +20,9 @@ import br.com.taldevel.model.GenericResponse;
 
 /**
  * PessoaBCF (pessoaBCFTarget): people found by username, with the placeholder photo; a new person
- * with link and user, the databases other than the default sent as one list; and an insert the
- * routine refuses, which clears the numbers on the bean.
+ * with link and user, the databases other than the default sent as one list; an update that adds
+ * a link, with receipt type 1; and an insert the routine refuses, which clears the numbers on the
+ * bean.
  */
 public class PessoaBCFTest extends StandinTestBase {
 
@@ -68,6 +69,19 @@ public class PessoaBCFTest extends StandinTestBase {
 		assertEquals(901, ((Number) lastCall().in.get(1)).intValue());
 		assertEquals("prod", lastCall().in.get(3));
 		assertEquals("hml;dev;", lastCall().in.get(4));
+	}
+
+	@Test
+	public void atualizacaoComNovoVinculo() throws Exception {
+		PessoaBCF bcf = context.getBean("pessoaBCFTarget", PessoaBCF.class);
+		answer("inbd0389.insere_pessoa_vinculada", "{\"1\": 56}");
+		DynamicBean bean = novaPessoa();
+		((Pessoa) bean.get("pessoa")).setNum(901);
+		((Pessoa) bean.get("pessoa")).setUsUsername("ANA.PRADO");
+		bean = bcf.atualizar(bean);
+		assertEquals(true, bean.get("sucesso"));
+		assertEquals("inbd0389.insere_pessoa_vinculada", lastCall().routine);
+		assertEquals(1, ((Number) lastCall().in.get(66)).intValue());
 	}
 
 	@Test

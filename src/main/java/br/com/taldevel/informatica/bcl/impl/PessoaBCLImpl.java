@@ -21,7 +21,7 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * Service for Pessoa. Reads put the DAO result in the bean. Writes also keep the linked record,
  * the user and the user's database list in step. All methods share the class-level read-only
- * REQUIRED transaction.
+ * REQUIRED transaction, except the write methods, which run in a read-write REQUIRED transaction.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -60,6 +60,7 @@ public class PessoaBCLImpl implements PessoaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
         // Both bancoPadrao and lstBancosSelecionados must be in the bean. If either is missing, a
         // NullPointerException is thrown before any insert runs.
@@ -98,6 +99,7 @@ public class PessoaBCLImpl implements PessoaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
         pessoaJDBC.atualizar(dynamicBean);
         // Same rule as in inserir. It runs after the person update, so pessoaJDBC.atualizar does
@@ -131,6 +133,7 @@ public class PessoaBCLImpl implements PessoaBCL {
             pessoaVinculada.setCdTipoRecebimento(1);
             pessoaVinculadaJDBC.atualizar(dynamicBean);
         } else if (pessoaVinculada.getCdTipoVinc() != null) {
+            pessoaVinculada.setCdTipoRecebimento(1);
             pessoaVinculada.setNome(pessoa.getNome());
             pessoaVinculada.setCdSit(1);
             pessoaVinculada.setNomeUsuCadastr(pessoa.getNomeUsuCadastr());
