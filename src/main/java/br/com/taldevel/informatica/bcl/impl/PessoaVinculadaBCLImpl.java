@@ -34,6 +34,7 @@ public class PessoaVinculadaBCLImpl implements PessoaVinculadaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
         // Whatever the DAO returns for an insert is stored under "lista", the same key updates
         // use.
@@ -42,6 +43,7 @@ public class PessoaVinculadaBCLImpl implements PessoaVinculadaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
         // A link with a number is updated and one without is inserted. The bean must hold
         // "pessoaVinculada", or this line throws NullPointerException.
