@@ -12,11 +12,11 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * Pure pass-through to the request DAO. Nothing is caught, so DAO runtime exceptions reach the
  * caller as thrown; they are not reported through "sucesso". Every method, including inserts and
- * status changes, runs under the class-level read-only REQUIRED transaction, joining an open one
+ * status changes, runs under the class-level REQUIRED transaction, joining an open one
  * or starting its own.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(propagation = Propagation.REQUIRED)
 public class SolicitacaoBCLImpl implements SolicitacaoBCL {
 
     @Autowired
