@@ -48,6 +48,7 @@ public class TipoPerfilAcessoBCLImpl implements TipoPerfilAcessoBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean inserir(DynamicBean dynamicBean) {
         try {
             // Write results are also stored under "lista", whatever the DAO returns for them.
@@ -62,6 +63,7 @@ public class TipoPerfilAcessoBCLImpl implements TipoPerfilAcessoBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean atualizar(DynamicBean dynamicBean) {
         try {
             dynamicBean.set("lista", tipoPerfilAcessoJDBC.atualizar(dynamicBean));   
@@ -74,6 +76,7 @@ public class TipoPerfilAcessoBCLImpl implements TipoPerfilAcessoBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public DynamicBean excluir(DynamicBean dynamicBean) {
         try {
             dynamicBean.set("lista", tipoPerfilAcessoJDBC.excluir(dynamicBean));   
