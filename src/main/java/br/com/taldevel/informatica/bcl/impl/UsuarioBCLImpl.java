@@ -11,11 +11,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public method joins the caller's transaction or opens one. That transaction is marked
- * read-only, including for the write operations.
+ * Every public method joins the caller's transaction or opens one. That transaction is not marked
+ * read-only, so the write operations can run in it.
  */
 @Service
-@Transactional(readOnly=true, propagation=Propagation.REQUIRED)
+@Transactional(readOnly=false, propagation=Propagation.REQUIRED)
 public class UsuarioBCLImpl implements UsuarioBCL {
 
 	/**
