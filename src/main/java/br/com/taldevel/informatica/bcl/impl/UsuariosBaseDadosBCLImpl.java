@@ -13,11 +13,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method runs in a read-only transaction, joining the caller's if one exists. DAO failures
+ * Every method runs in a transaction, joining the caller's if one exists. DAO failures
  * are reported through "sucesso" and "mensagem" instead of being thrown.
  */
 @Service
-@Transactional(readOnly=true, propagation=Propagation.REQUIRED)
+@Transactional(readOnly=false, propagation=Propagation.REQUIRED)
 public class UsuariosBaseDadosBCLImpl implements UsuariosBaseDadosBCL {
 
 	@Autowired @Qualifier("usuariosBaseDadosJDBCTarget")
