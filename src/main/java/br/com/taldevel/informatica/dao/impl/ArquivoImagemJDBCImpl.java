@@ -53,8 +53,10 @@ public class ArquivoImagemJDBCImpl extends TaldevelJDBC implements ArquivoImagem
 
         List <ArquivoImagem> lstArquivoImagem = super.callProcedureRefCursor("inbd.###########", parameters, ArquivoImagem.class);
 
-        // Only the first row is returned. An empty cursor makes get(0) throw an
-        // IndexOutOfBoundsException.
+        // Only the first row is returned. An empty cursor returns null.
+        if (lstArquivoImagem.isEmpty()) {
+            return null;
+        }
         return lstArquivoImagem.get(0);
     }
 
