@@ -17,7 +17,7 @@ import org.springframework.stereotype.Repository;
 public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoMCSDAO {
 
     @Override
-    public void recuperarListaUsers(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaUsers(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_nome", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("nome"));
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, oracle.jdbc.OracleTypes.CURSOR);
@@ -26,7 +26,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void recuperarListaAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, oracle.jdbc.OracleTypes.CURSOR);
         super.getParameters().add("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR);
@@ -34,7 +34,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void inserirAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
         // Two separate bean keys, "usuario" and "usCad", are bound to two different procedure
         // parameters.
@@ -44,7 +44,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void excluirAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
         super.initParameters();
         super.getParameters().add("p_us_cad", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usCad"));
@@ -57,7 +57,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void recuperaListaCheckList(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperaListaCheckList(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_evento_inst_num", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getInt("instNum"));
         super.getParameters().add("p_evento_num", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getInt("eventoNum"));
@@ -68,7 +68,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void atualizaCheckList(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizaCheckList(DynamicBean dynamicBean) throws RuntimeException {
         // The bean must hold an EventoPessoa under "atualizacaoCheckList". Any other type fails
         // the cast with ClassCastException, and a null entry makes the first getter throw
         // NullPointerException. The relato and status methods below read the same key.
@@ -87,7 +87,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void inserirEventoRelato(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirEventoRelato(DynamicBean dynamicBean) throws RuntimeException {
         EventoPessoa eventoAtualizacao = (EventoPessoa) dynamicBean.get("atualizacaoCheckList");
         super.initParameters();
         super.getParameters().add("p_us_cad", EnumTypeParameter.IN, java.sql.Types.VARCHAR, eventoAtualizacao.getUsCad());
@@ -100,7 +100,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void atualizaRelatoEvento(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizaRelatoEvento(DynamicBean dynamicBean) throws RuntimeException {
         EventoPessoa eventoAtualizacao = (EventoPessoa) dynamicBean.get("atualizacaoCheckList");
         super.initParameters();
         super.getParameters().add("p_us_cad", EnumTypeParameter.IN, java.sql.Types.VARCHAR, eventoAtualizacao.getUsCad());
@@ -111,7 +111,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void deletaRelatoEvento(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void deletaRelatoEvento(DynamicBean dynamicBean) throws RuntimeException {
         EventoPessoa eventoAtualizacao = (EventoPessoa) dynamicBean.get("atualizacaoCheckList");
         super.initParameters();
         // Deleting the relato sends only the user and the event keys, not the text.
@@ -122,7 +122,7 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     }
 
     @Override
-    public void atualizaStatus(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizaStatus(DynamicBean dynamicBean) throws RuntimeException {
         EventoPessoa eventoAtualizacao = (EventoPessoa) dynamicBean.get("atualizacaoCheckList");
         super.initParameters();
         // The status change carries no new value, only the user and the event keys.
