@@ -39,9 +39,11 @@ public class ObjetoRelatUsuarioJDBCImpl extends TaldevelJDBC implements ObjetoRe
 		final List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_objeto", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.get("obj_nome")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
-		// The cursor must return at least one row. An empty list makes get(0) throw
-		// IndexOutOfBoundsException.
+		// The cursor must return at least one row. An empty list is reported as a missing object.
 		final List<Objeto> retorno = (List<Objeto>) super.callProcedureRefCursor("inbd0404.recupera_objeto", parameters, Objeto.class);
+		if (retorno == null || retorno.isEmpty()) {
+			throw new TaldevelRuntimeException("Objeto nao encontrado: " + dynamicBean.get("obj_nome"));
+		}
 		// Only the first row is kept. Any further rows are dropped.
 		dynamicBean.set("p_retorno", retorno.get(0));
         return dynamicBean;
