@@ -14,7 +14,8 @@ import br.com.taldevel.informatica.model.PDocumento;
 
 /**
  * PDocumentoBCF (pDocumentoBCFTarget): a person's documents, an insert whose p_mensagem the DAO
- * turns into the failure, and the delete of the documents by the person's number.
+ * turns into the failure, the delete of the documents by the person's number, and a delete the
+ * routine refuses.
  */
 public class PDocumentoBCFTest extends StandinTestBase {
 
@@ -45,5 +46,18 @@ public class PDocumentoBCFTest extends StandinTestBase {
 		bcf.excluir(bean);
 		assertEquals(true, bean.get("sucesso"));
 		assertEquals(900, ((Number) lastCall().in.get(1)).intValue());
+	}
+
+	@Test
+	public void exclusaoRecusada() throws Exception {
+		PDocumentoBCF bcf = context.getBean("pDocumentoBCFTarget", PDocumentoBCF.class);
+		answer("inbd.###########", "{\"2\": \"Documento em uso\"}");
+		PDocumento documento = new PDocumento();
+		documento.setPertencePessoaNum(900);
+		DynamicBean bean = new DynamicBean();
+		bean.set("excluir", Arrays.asList(documento));
+		bcf.excluir(bean);
+		assertEquals(false, bean.get("sucesso"));
+		assertEquals("Exception PDocumentoBCLImpl excluir Documento em uso", bean.get("mensagem"));
 	}
 }

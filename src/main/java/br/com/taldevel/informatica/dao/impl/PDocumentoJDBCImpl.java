@@ -205,7 +205,10 @@ public class PDocumentoJDBCImpl extends TaldevelJDBC implements PDocumentoDAO {
 		
 		parameters.add( new TaldevelProcedureParameter( "p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR ));
 
-		super.callProcedure("inbd.###########", parameters);
+		Map<String, Object> retorno = super.callProcedure("inbd.###########", parameters);
+		
+		if ( (String) retorno.get("p_mensagem") != null )
+			throw new RuntimeException((String) retorno.get("p_mensagem"));
 		
 		// The bean is returned as received.
 		return dynamicBean;
