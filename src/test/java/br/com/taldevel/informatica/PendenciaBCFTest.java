@@ -41,7 +41,7 @@ public class PendenciaBCFTest extends StandinTestBase {
 		assertEquals(Integer.valueOf(7), pendencia.getSeqPendAplicProjeto());
 
 		assertTrue(bcf.preencherListaPendenciasAprovadas(new GenericRequest<DynamicBean>(bean)).isOperationSuccess());
-		assertEquals("inbd0373.rec_pendencias_pendentes", lastCall().routine);
+		assertEquals("inbd0373.rec_pendencias_aprovadas", lastCall().routine);
 
 		answer("inbd0373.rec_detalhe_proj_fase", "{\"2\": [{\"DESCR_PROJETO\": \"Portal\", \"SEQ_PEND_APLIC_FASE\": 2}]}");
 		bean.set("seqPendAplic", 15L);

@@ -43,7 +43,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 		initParameters();
 		getParameters().add("p_lista", EnumTypeParameter.OUT, -10 );
 		
-		super.callProcedureRefDynamicBean(dynamicBean, "inbd0373.rec_pendencias_pendentes", parameters, PendenciaAprov.class);
+		super.callProcedureRefDynamicBean(dynamicBean, "inbd0373.rec_pendencias_aprovadas", parameters, PendenciaAprov.class);
 	}
 	
 	/**
