@@ -82,9 +82,9 @@ public class PessoaJDBCImpl extends TaldevelJDBC implements PessoaDAO{
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         List<Pessoa> lstPessoa =  super.callProcedureRefCursor("inbd0389.recupera_pessoa", parameters, Pessoa.class);
         // Only the first row of the cursor is used and any others are dropped. An empty cursor
-        // makes get(0) throw IndexOutOfBoundsException, and p_mensagem is not looked at in this
+        // gives a null result, and p_mensagem is not looked at in this
         // method.
-        return lstPessoa.get(0);
+        return lstPessoa.isEmpty() ? null : lstPessoa.get(0);
     }
     
     @Override
