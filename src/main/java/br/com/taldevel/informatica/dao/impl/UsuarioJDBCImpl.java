@@ -135,7 +135,7 @@ public class UsuarioJDBCImpl extends TaldevelJDBC implements UsuarioDAO {
     }
     
     @Override
-    public void alterarStatusUsuario(DynamicBean dynamicBean) throws RuntimeException{
+    public synchronized void alterarStatusUsuario(DynamicBean dynamicBean) throws RuntimeException{
         
         super.initParameters();
         getParameters().add("p_username", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username"));
@@ -149,7 +149,7 @@ public class UsuarioJDBCImpl extends TaldevelJDBC implements UsuarioDAO {
     }
     
     @Override
-    public void recuperaEquipe(DynamicBean dynamicBean) throws RuntimeException{
+    public synchronized void recuperaEquipe(DynamicBean dynamicBean) throws RuntimeException{
 
         initParameters();
         
@@ -172,7 +172,7 @@ public class UsuarioJDBCImpl extends TaldevelJDBC implements UsuarioDAO {
     }
     
     @Override
-    public void recuperarDatasPagamentos(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarDatasPagamentos(DynamicBean dynamicBean) throws RuntimeException {
         
         super.initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -186,7 +186,7 @@ public class UsuarioJDBCImpl extends TaldevelJDBC implements UsuarioDAO {
     
 
     @Override
-    public void recuperaCenariosUsuario(DynamicBean dynamicBean) throws RuntimeException{
+    public synchronized void recuperaCenariosUsuario(DynamicBean dynamicBean) throws RuntimeException{
         super.initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));        
         getParameters().add("p_lista", EnumTypeParameter.OUT, ORACLE_CURSOR);
