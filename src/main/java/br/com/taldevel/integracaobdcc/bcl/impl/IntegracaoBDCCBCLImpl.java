@@ -14,7 +14,7 @@ import org.springframework.transaction.annotation.Transactional;
  * Each method joins the caller's transaction, or starts one when none is active.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class IntegracaoBDCCBCLImpl implements IntegracaoBDCCBCL {
 	
 
