@@ -17,7 +17,7 @@ public class IntegracaoBDCCJDBCImpl extends TaldevelJDBC implements IntegracaoBD
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void  salvarAcesso(Acesso acesso) throws RuntimeException {
+	public synchronized void  salvarAcesso(Acesso acesso) throws RuntimeException {
 		// Must run before the adds below, which append to the inherited parameter list that the
 		// procedure call reads.
 		super.initParameters();
