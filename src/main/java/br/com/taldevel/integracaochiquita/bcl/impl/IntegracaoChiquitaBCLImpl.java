@@ -75,6 +75,7 @@ public class IntegracaoChiquitaBCLImpl implements IntegracaoChiquitaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void insertDispatchs(DynamicBean param) throws RuntimeException {
         // The caller must put a Dispatch under "p_dispatch". Only its exit batch list is read.
         Dispatch dispacth = (Dispatch) param.get("p_dispatch");
@@ -106,6 +107,7 @@ public class IntegracaoChiquitaBCLImpl implements IntegracaoChiquitaBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void insertReceptions(DynamicBean param) throws RuntimeException {
         // Reception rows are inserted first and the container comment last. A failure on any row
         // throws before the comment is written.
