@@ -17,7 +17,7 @@ import org.springframework.transaction.annotation.Transactional;
  * joins a caller's active transaction, or otherwise opens one for the call.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class IntegracaoCodespBCLImpl implements IntegracaoCodespBCL {
 
 	/**
