@@ -21,9 +21,9 @@ import standin.StandinDriver;
 
 /**
  * IntegracaoCodespBCF (integracaoCodespBCFTarget) over the Oracle stand-in: a scheduling listed by
- * pibd0992 is turned into the CODESP agenda XML and its sending is saved; the reply that creates a
- * DLe is saved with its number; then the message a routine answers in p_mensagem, an ORA error, a
- * filter of the wrong type and an empty DLe list.
+ * pibd0992 is turned into the CODESP agenda XML and its sending is saved, also for a driver without
+ * a phone; the reply that creates a DLe is saved with its number; then the message a routine
+ * answers in p_mensagem, an ORA error, a filter of the wrong type and an empty DLe list.
  */
 public class IntegracaoCodespBCFTest extends StandinTestBase {
 
@@ -98,6 +98,20 @@ public class IntegracaoCodespBCFTest extends StandinTestBase {
 		assertEquals(new BigDecimal(3), new BigDecimal(calls.get(1).in.get(1).toString()));
 		assertEquals(new BigDecimal(44), new BigDecimal(calls.get(1).in.get(2).toString()));
 		assertEquals(new BigDecimal(7001), new BigDecimal(calls.get(1).in.get(3).toString()));
+	}
+
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Test
+	public void agendamentoSemCelular() throws Exception {
+		answer("pibd0992.list_agendamento", AGENDAMENTO.replace("\"DDD_CELULAR_MOTORISTA\": 11, \"NUM_CELULAR_MOTORISTA\": 912345678, ", ""));
+		InterfaceCodesp agendamento = (InterfaceCodesp) integracaoCodespBCF.listAgendamentoCodesp(new GenericRequest()).getObjetos().get(0);
+
+		agendamento.setArquivoEnvio(new Agenda().gerarXmlDeAgendamento(agendamento));
+		GenericResponse<?> envio = integracaoCodespBCF.salvarEnvioParaCodesp(new GenericRequest<InterfaceCodesp>(agendamento));
+
+		assertTrue(envio.getStrMessages(), envio.isOperationSuccess());
+		String xml = (String) lastCall().in.get(3);
+		assertTrue(xml, xml.contains("<celular></celular>"));
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -945,9 +945,13 @@ public class InterfaceCodesp {
         motorista.setRg(this.getRgMotorista());
         motorista.setCpf(this.getCpfMotorista());
         motorista.setCnh(this.getCnhMotorista());
-        // String concatenation turns a null DDD or number into the text "null" instead of failing.
+        // A missing DDD or number leaves the phone as an empty string.
         // Example: DDD 11 and number 12345678 give "+55(11) 12345678".
-        motorista.setCelular("+55("+this.getDddCelularMotorista()+") "+this.getNumCelularMotorista()+"");
+        if (ValidationUtil.isNull(this.getDddCelularMotorista()) || ValidationUtil.isNull(this.getNumCelularMotorista())) {
+            motorista.setCelular("");
+        } else {
+            motorista.setCelular("+55("+this.getDddCelularMotorista()+") "+this.getNumCelularMotorista()+"");
+        }
         return motorista;
     }
 
