@@ -15,7 +15,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public method runs read-only, joining the caller's transaction if one is active or
+ * Every public read method runs read-only and every write method read-write, joining the caller's transaction if one is active or
  * starting a new one otherwise.
  */
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -71,16 +71,19 @@ public class ComposicaoVeiculoBCLImpl implements ComposicaoVeiculoBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void atualizarStatusEPeso(EventoComposicaoVeiculo evento) throws RuntimeException {
         composicaoVeiculoDAO.atualizarStatusEPeso(evento);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void cancelarComposicao(EventoComposicaoVeiculo evento) throws RuntimeException {
         composicaoVeiculoDAO.cancelarComposicao(evento);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void cadastrarComposicao(EventoComposicaoVeiculo evento) throws RuntimeException {
         composicaoVeiculoDAO.cadastrarComposicao(evento);
     }
