@@ -53,6 +53,7 @@ public class MotoristaBCLImpl implements MotoristaBCL {
             motoristaDAO.getByPfjUpfj(null);
         } catch (Exception ex) {
             Logger.getLogger(MotoristaBCLImpl.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
 
         return null;
