@@ -14,7 +14,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Class-level setting that every method inherits: it joins an existing transaction or starts one,
+ * Class-level setting that methods inherit unless they declare their own: it joins an existing transaction or starts one,
  * marked read-only.
  */
 @Service
@@ -34,6 +34,7 @@ public class MapasBCLImpl implements MapasBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void salvaMapa(DynamicBean dynamicBean) { 
 
 		mapasJDBC.salvaMapa(dynamicBean);
