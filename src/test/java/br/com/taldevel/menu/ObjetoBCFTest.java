@@ -2,6 +2,7 @@ package br.com.taldevel.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -64,6 +65,16 @@ public class ObjetoBCFTest extends StandinTestBase {
 		assertTrue(senha.getStrMessages(), senha.isOperationSuccess());
 		assertEquals("Xy7#k2", senha.getObjetos().get(0));
 		assertEquals("lucia@cliente.com", lastCall().in.get(1));
+	}
+
+	@Test
+	public void recuperarSenhaUsuarioSemSenhaNaMensagem() throws Exception {
+		answer("ADCG0234.RECUPERAR_EVENTO_ENVIADO", "{\"2\": [{\"MENSAGEM\": \"Prezada Lucia, seu acesso foi bloqueado.\"}]}");
+
+		GenericResponse<String> senha = objetoBCF.recuperarSenhaUsuario(new GenericRequest<String>("lucia@cliente.com"));
+
+		assertTrue(senha.getStrMessages(), senha.isOperationSuccess());
+		assertNull(senha.getObjetos().get(0));
 	}
 
 	@Test

@@ -236,7 +236,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
             EventoEnvArquivo retorno = objetoBCL.recuperarSenhaUsuario(email);
             String mensagem = retorno.getMensagem();
             String senha = null;
-            if (mensagem != null) {
+            if (mensagem != null && mensagem.indexOf("Senha:") >= 0) {
                 int posicao = mensagem.indexOf("Senha:");
                 senha = mensagem.substring(posicao).toString().trim();
                 senha = senha.replace("Senha:", "").trim();
