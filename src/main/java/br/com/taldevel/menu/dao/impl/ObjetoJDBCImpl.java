@@ -238,7 +238,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario")));
-        parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("senha")));
+        parameters.add(new TaldevelProcedureParameter("p_senha", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("senha")));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
         
         Map<String, Object> retorno = super.callProcedure("cont_acesso.inbd0077.alterar_senha_oid", parameters);
