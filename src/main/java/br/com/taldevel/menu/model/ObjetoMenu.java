@@ -188,14 +188,16 @@ public class ObjetoMenu extends Objeto implements Serializable, Comparable<Objet
     public int compareTo(ObjetoMenu o) {
         // Case-sensitive, unlike Menu.compareTo. Both objects need non-null aplicacaoNome and
         // categoria or this throws NullPointerException. compare below applies the same formula.
-        int compare = this.aplicacaoNome.compareTo(o.aplicacaoNome) + this.categoria.compareTo(o.categoria);
-        return compare;
+        int compare = this.aplicacaoNome.compareTo(o.aplicacaoNome);
+        int compareCategoria = this.categoria.compareTo(o.categoria);
+        return compare != 0 ? compare : compareCategoria;
     }
 
     @Override
     public int compare(ObjetoMenu o1, ObjetoMenu o2) {
-        int compare = o1.aplicacaoNome.compareTo(o2.aplicacaoNome) + o1.categoria.compareTo(o2.categoria);
-        return compare;
+        int compare = o1.aplicacaoNome.compareTo(o2.aplicacaoNome);
+        int compareCategoria = o1.categoria.compareTo(o2.categoria);
+        return compare != 0 ? compare : compareCategoria;
     }
 
     @Override
