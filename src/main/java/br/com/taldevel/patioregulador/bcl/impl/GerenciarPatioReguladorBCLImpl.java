@@ -20,9 +20,9 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * No method overrides this annotation, so every public method, including the inserts and
- * confirmations, runs in a read-only transaction. A method joins the caller's transaction if one
- * exists.
+ * The insert, confirmation and processing methods override this annotation with a writable
+ * transaction; every other public method runs in a read-only transaction. A method joins the
+ * caller's transaction if one exists.
  */
 @Service
 @Transactional(readOnly=true,propagation=Propagation.REQUIRED)
@@ -49,6 +49,7 @@ public class GerenciarPatioReguladorBCLImpl implements GerenciarPatioReguladorBC
 	 * The raw XML is stored first so its sequence number can be stamped on every scheduling. With
 	 * an empty list, the XML is still stored and only a log line marks it.
 	 */
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void insert(RequestPatioRegulador reqPatioRegulador,EnumTipoTransacao tipoTransacao) throws RuntimeException {
 		BigDecimal numSeqArquivoImagem=gerenciarPatioReguladorJDBC.insertXml(reqPatioRegulador.getXml());
 		if(reqPatioRegulador.getListAgendamento().isEmpty()){
@@ -170,6 +171,7 @@ public class GerenciarPatioReguladorBCLImpl implements GerenciarPatioReguladorBC
 	/**
 	 * One XML record is stored per request. All schedulings in it share that sequence number.
 	 */
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void confirmarEnvioAgendamento(RequestPatioRegulador reqPatioRegulador) throws RuntimeException {
 		BigDecimal numSeqArquivoImagem=gerenciarPatioReguladorJDBC.insertXml(reqPatioRegulador.getXml());
 		if(reqPatioRegulador.getListAgendamento().isEmpty()){
@@ -185,6 +187,7 @@ public class GerenciarPatioReguladorBCLImpl implements GerenciarPatioReguladorBC
 	/**
 	 * Same flow as confirmarEnvioAgendamento, but each scheduling is confirmed as a vehicle call.
 	 */
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void confirmarChamadaVeiculo(RequestPatioRegulador reqPatioRegulador) throws RuntimeException {
 		BigDecimal numSeqArquivoImagem=gerenciarPatioReguladorJDBC.insertXml(reqPatioRegulador.getXml());
 		if(reqPatioRegulador.getListAgendamento().isEmpty()){
@@ -197,14 +200,17 @@ public class GerenciarPatioReguladorBCLImpl implements GerenciarPatioReguladorBC
 		}
 	}
 	
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void processarClassificacao() throws RuntimeException {
 		gerenciarPatioReguladorJDBC.processarClassificacao();
 	}
 
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void processarEntregaNF() throws RuntimeException {
 		gerenciarPatioReguladorJDBC.processarEntregaNF();
 	}
 
+	@Transactional(readOnly=false,propagation=Propagation.REQUIRED)
 	public void processarSaidaPatio() throws RuntimeException {
 		gerenciarPatioReguladorJDBC.processarSaidaPatio();
 	}
