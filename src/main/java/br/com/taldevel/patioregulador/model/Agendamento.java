@@ -178,9 +178,9 @@ public class Agendamento {
 		this.dtFinal = dtFinal;
 	}
 	// A stored "0" reads back as an empty string, and the validator compares against this mapped
-	// value. The field must be set before this is called.
+	// value. A missing value reads back as null.
 	public String getStatusRecebimento() {
-		return statusRecebimento.equals("0") ? "" : statusRecebimento;
+		return "0".equals(statusRecebimento) ? "" : statusRecebimento;
 	}
 	public void setStatusRecebimento(String statusRecebimento) {
 		this.statusRecebimento = statusRecebimento;
