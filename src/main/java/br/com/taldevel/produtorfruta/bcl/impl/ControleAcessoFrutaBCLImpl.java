@@ -48,6 +48,7 @@ public class ControleAcessoFrutaBCLImpl implements ControleAcessoFrutaBCL {
 		return listaPerfil;
 	}
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void insertUsuarioPadrao(Produtor produtor, UsuarioPadrao usuarioPadrao, List<PerfilAcesso> listaPerfilAcessoAssociado, List<PerfilAcesso> listaPerfilAcessoDisponivel) throws RuntimeException{
 		controleAcessoFrutaJDBC.insertUsuarioPadrao(produtor, usuarioPadrao);
 		for(PerfilAcesso perfilAss : listaPerfilAcessoAssociado){
@@ -58,10 +59,12 @@ public class ControleAcessoFrutaBCLImpl implements ControleAcessoFrutaBCL {
 		}
 	}
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void excluirUsuarioPadrao(Produtor produtor, UsuarioPadrao usuarioPadrao) throws RuntimeException{
 		controleAcessoFrutaJDBC.excluirUsuarioPadrao(produtor, usuarioPadrao);
 	}
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void alterarUsuarioPadrao(UsuarioPadrao usuarioPadrao) throws RuntimeException{
 		controleAcessoFrutaJDBC.alterarUsuarioPadrao(usuarioPadrao);
 	}
