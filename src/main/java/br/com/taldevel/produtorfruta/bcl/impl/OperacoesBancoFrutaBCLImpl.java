@@ -15,10 +15,10 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Thin transactional pass-through to the JDBC DAO. Its methods join an existing transaction, or
- * start one marked read-only.
+ * start a new read-write one.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class OperacoesBancoFrutaBCLImpl implements OperacoesBancoFrutaBCL {
 	@Autowired	@Qualifier("operacoesBancoFrutaJDBCTarget") OperacoesBancoFrutaDAO operacoesBancoFrutaJDBC;
 
