@@ -2,7 +2,9 @@ package br.com.taldevel.produtorgraos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +23,8 @@ import standin.StandinDriver;
 
 /**
  * ClassificacaoOrigemBCF (classificacaoOrigemBCFTarget) over the Oracle stand-in: a certifier's
- * analyses of a trip saved with its soja intacta answer, and the routine's rejection of an analysis.
+ * analyses of a trip saved with its soja intacta answer, and the routine's rejection of an analysis;
+ * a user without a type, and an ORA error looking the type up.
  */
 public class ClassificacaoOrigemBCFTest extends StandinTestBase {
 
@@ -75,6 +78,20 @@ public class ClassificacaoOrigemBCFTest extends StandinTestBase {
 		assertEquals(102, calls.get(1).in.get(4));
 		assertEquals(MONSANTO, calls.get(2).routine);
 		assertEquals(Arrays.asList(17L, 90412L, "P", "certificadora@lab.com.br"), Arrays.asList(calls.get(2).in.values().toArray()));
+	}
+
+	@Test
+	public void validarTipoUsuarioSemTipoEErroOracle() throws Exception {
+		answer("ggbd0163.validar_tipo_usuario", "{\"1\": null}");
+		assertNull(classificacaoOrigemBCF.validarTipoUsuario("certificadora@lab.com.br"));
+
+		answer("ggbd0163.validar_tipo_usuario", "{\"error\": \"ORA-20001: Base indisponivel\"}");
+		try {
+			classificacaoOrigemBCF.validarTipoUsuario("certificadora@lab.com.br");
+			fail("a failed lookup must not look like a user without a type");
+		} catch (RuntimeException ex) {
+			assertTrue(ex.getMessage(), ex.getMessage().contains("ORA-20001: Base indisponivel"));
+		}
 	}
 
 	@Test

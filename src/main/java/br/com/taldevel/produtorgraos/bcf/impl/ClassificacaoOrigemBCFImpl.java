@@ -41,6 +41,7 @@ public class ClassificacaoOrigemBCFImpl implements ClassificacaoOrigemBCF {
         	tipo = classificacaoOrigemBCL.validarTipoUsuario(email);
         } catch (Exception e) {
             Log.error(e.getMessage(), "ClassificacaoOrigemBCFImpl.validarTipoUsuario", e);
+            throw new RuntimeException(e);
         }
         return tipo;
     }

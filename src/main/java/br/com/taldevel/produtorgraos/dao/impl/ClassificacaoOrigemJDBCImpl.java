@@ -41,7 +41,7 @@ public class ClassificacaoOrigemJDBCImpl extends TaldevelJDBC implements Classif
 	/**
 	 * Returns the text of the function result. The value is read under "retorno", the name given
 	 * to returnParameter, so renaming one without the other breaks the lookup. A null result from
-	 * the function ends in a NullPointerException here.
+	 * the function (no type) comes back as null.
 	 */
 	@Override
 	public String validarTipoUsuario(String email) throws RuntimeException {
@@ -51,7 +51,7 @@ public class ClassificacaoOrigemJDBCImpl extends TaldevelJDBC implements Classif
 		TaldevelProcedureParameter returnParameter = new TaldevelProcedureParameter("retorno", EnumTypeParameter.OUT, Types.VARCHAR);
 		Map<String, Object> retorno = super.callFunction("ggbd0163.validar_tipo_usuario", returnParameter, parameters);
 
-		return retorno.get("retorno").toString();
+		return (String) retorno.get("retorno");
 	}
 
 	/**
