@@ -111,7 +111,7 @@ public class ControleAcessoBCFTest extends StandinTestBase {
 
 		assertFalse(response.isOperationSuccess());
 		assertTrue(response.getObjetos().isEmpty());
-		assertEquals("", response.getMessages().get(0).getCodigo());
+		assertEquals("999", response.getMessages().get(0).getCodigo());
 		assertEquals("E-mail ja cadastrado para outro fornecedor", response.getMessages().get(0).getDescricao());
 		assertEquals(1, StandinDriver.calls().size());
 	}

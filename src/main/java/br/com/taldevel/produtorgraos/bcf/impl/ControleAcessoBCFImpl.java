@@ -120,7 +120,7 @@ public class ControleAcessoBCFImpl implements ControleAcessoBCF {
             response.getObjetos().add(usuarioPadrao);
         } catch (Exception ex) {
             response.setOperationSuccess(false);
-            response.getMessages().add(new Message("", ex.getMessage()));
+            response.getMessages().add(new Message("999", ex.getMessage()));
         }
         return response;
     }
