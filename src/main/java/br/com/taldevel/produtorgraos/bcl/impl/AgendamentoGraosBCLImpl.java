@@ -166,11 +166,12 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	}
 	
 	/**
-	 * Runs under the class-level read-only transaction like every other method here.
+	 * Runs in a read-write transaction, overriding the class-level read-only setting.
 	 * motorista_ativo and alterou_motorista are passed as plain Strings without any validation at
 	 * this layer.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void atualizaCifRodoviario(Safra safra, FornecedorVO fornSelecionado, ProgramacaoVO programacaoVO,
 			Evento413GraosAgendado viagemSelecionadaObj, String usuarioLogado, String motorista_ativo, String alterou_motorista) throws RuntimeException {
 		agendamentoGraosJDBC.atualizaCifRodoviario(safra, fornSelecionado, programacaoVO, viagemSelecionadaObj, usuarioLogado, motorista_ativo, alterou_motorista);		
@@ -191,6 +192,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * agenda, which is handed to the DAO as given, including when it is null.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void criaViagemCifRodoviario(Safra safra, FornecedorVO fornSelecionado, ProgramacaoVO programacaoVO,
 			Evento413GraosAgendado viagemSelecionadaObj, EventoAgendaTerminal agendaSelecionada, String usuarioLogado, String motorista_ativo,
 			String alterou_motorista) throws RuntimeException {
@@ -207,6 +209,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * failure follows the class-level transaction rules.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void retirarEstrutura413Graos(Safra safra, FornecedorVO fornSelecionado, Evento413GraosAgendado viagemSelecionadaObj, String usuarioLogado) throws RuntimeException {
 		agendamentoGraosJDBC.retirarEstrutura413Graos(safra, fornSelecionado, viagemSelecionadaObj, usuarioLogado);				
 	}
@@ -215,6 +218,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * usuarioLogado is forwarded as given; nothing here checks that it is non-empty.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void gravarConfirmaPrint(Evento413GraosAgendado viagemSelecionadaObj, String usuarioLogado) throws RuntimeException {
 		agendamentoGraosJDBC.gravarConfirmaPrint(viagemSelecionadaObj, usuarioLogado);
 	}
@@ -350,6 +354,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * and the ctrRefere312 flag. None is checked or defaulted before the DAO call.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void criaViagemFobRodoviario(Safra safra, FornecedorVO fornSelecionado, ProgramacaoVO programacaoVO,
 			Evento413GraosAgendado viagemSelecionadaObj, EventoAgendaTerminal agendaSelecionada, String usuarioLogado,
 			String motorista_ativo, String alterou_motorista, Transportador transp, Long pesoTotalVeiculo, FornecedorVO fornecedorVOCtrMae, boolean ctrRefere312) throws RuntimeException {
@@ -362,6 +367,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * editing either method.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void atualizaFobRodoviario(Safra safra, FornecedorVO fornSelecionado, ProgramacaoVO programacaoVO,
 			Evento413GraosAgendado viagemSelecionadaObj, String usuarioLogado,
 			String motorista_ativo, String alterou_motorista, EventoAgendaTerminal agendaSelecionada, Long pesoTotalVeiculo)
@@ -402,6 +408,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void atualizarEstruturaEvento413GraosCifFerroviario(Safra safra, FornecedorVO fornSelecionado,
 			ProgramacaoVO programacaoVO, ProdutorGraosFerroviarioVO viagemSelecionada,
 			VComposicaoFerroviario viagemVagao, String usuarioLogado) throws RuntimeException {
@@ -415,6 +422,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void criarEstruturaEvento413GraosCifFerroviario(Safra safra, FornecedorVO fornSelecionado,
 			ProgramacaoVO programacaoVO, ProdutorGraosFerroviarioVO viagemSelecionada,
 			VComposicaoFerroviario viagemVagao, String usuarioLogado) throws RuntimeException {
@@ -422,6 +430,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void criarEstruturaEvento413GraosFobFerroviario(Safra safra, FornecedorVO fornSelecionado,
 			ProgramacaoVO programacaoVO, ProdutorGraosFerroviarioVO viagemSelecionada,
 			VComposicaoFerroviario viagemVagao, String usuarioLogado, Transportador transp) throws RuntimeException {
@@ -429,6 +438,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	}
 
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void excluirVagaoGraosFerroviario(ProdutorGraosFerroviarioVO viagemSelecionada,
 			VComposicaoFerroviario vagaoSelecionado, String usuarioLogado) throws RuntimeException {
 		agendamentoGraosJDBC.excluirVagaoGraosFerroviario(viagemSelecionada, vagaoSelecionado, usuarioLogado);
@@ -502,6 +512,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * read methods.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void movimentarEstoqueFobFer(ProgramacaoVO programacaoVO, ProdutorGraosFerroviarioVO viagemSelecionada,
 			String usuarioLogado) throws RuntimeException {
 		agendamentoGraosJDBC.movimentarEstoqueFobFer(programacaoVO, viagemSelecionada, usuarioLogado);
@@ -539,6 +550,7 @@ public class AgendamentoGraosBCLImpl implements AgendamentoGraosBCL {
 	 * caller's responsibility.
 	 */
 	@Override
+	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void finalizarEvTransbordoFob(ProgramacaoVO programacaoVO, Evento413GraosAgendado viagemSelecionadaObj, String usuarioLogado, 
 			String dtEmissao1, String dtEmissao2, String dtEmissao3, String dtEmissao4) throws RuntimeException {
 		agendamentoGraosJDBC.finalizarEvTransbordoFob(programacaoVO, viagemSelecionadaObj, usuarioLogado, dtEmissao1, dtEmissao2, dtEmissao3, dtEmissao4);
