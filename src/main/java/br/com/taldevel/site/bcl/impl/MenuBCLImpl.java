@@ -20,8 +20,8 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * These class-level settings cover every method. Each one joins the caller's transaction or opens
- * a new one, and all run read-only, including createUserByPass, deleteUserByPass and
- * createLogAcessoUsuario.
+ * a new one, and all run read-only except createUserByPass, deleteUserByPass and
+ * createLogAcessoUsuario, which are declared writable at method level.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
@@ -98,11 +98,13 @@ public class MenuBCLImpl implements MenuBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void createUserByPass(DynamicBean dynamicBean) throws RuntimeException {
         menuJDBC.createUserByPass(dynamicBean);
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void deleteUserByPass(DynamicBean dynamicBean) throws RuntimeException {
         menuJDBC.deleteUserByPass(dynamicBean);
     }
@@ -113,6 +115,7 @@ public class MenuBCLImpl implements MenuBCL {
     }
 
     @Override
+    @Transactional(readOnly = false, propagation = Propagation.REQUIRED)
     public void createLogAcessoUsuario(DynamicBean dynamicBean) throws RuntimeException {
         menuJDBC.createLogAcessoUsuario(dynamicBean);
     }
