@@ -16,12 +16,12 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method runs read-only and joins the caller's transaction when one exists. This includes
- * the writes, such as atualizaLogUsuarioPadrao, createUsuarioPadrao and the create and remove
- * methods for cenario and perfil.
+ * Every method runs in a writable transaction and joins the caller's transaction when one exists.
+ * This includes the writes, such as atualizaLogUsuarioPadrao, createUsuarioPadrao and the create
+ * and remove methods for cenario and perfil.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class UserBCLImpl implements UserBCL {
 
     /**
