@@ -181,7 +181,7 @@ public class UserJDBCImpl extends TaldevelJDBC implements UserDAO {
 
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("senha")));
+		parameters.add(new TaldevelProcedureParameter("p_senha", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("senha")));
 		parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
 		Map<String, Object> retorno = super.callProcedure("cont_acesso.inbd0077.alterar_senha_oid", parameters);
