@@ -338,7 +338,7 @@ public class GeradorController {
         String[] estrutura = {"/bcf", "/bcf/impl", "/bcl", "/bcl/impl", "/dao", "/dao/impl", "/model", "/validation"};
         File diretorio = new File(home + nomeDaAplicacao.toLowerCase());
         if (!diretorio.exists()) {
-            diretorio.mkdir();
+            diretorio.mkdirs();
         }
 
         // File.mkdir creates one level only, so order matters: root is made first above, and each

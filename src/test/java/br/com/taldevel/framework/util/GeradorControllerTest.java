@@ -35,7 +35,7 @@ public class GeradorControllerTest {
 		// The controller reads user.dir when it is built (instance field), so set it first.
 		System.setProperty("user.dir", pasta.getRoot().getAbsolutePath());
 		home = new File(pasta.getRoot(), "src/br/com/taldevel");
-		// criarDiretorios makes one level (File.mkdir): the source tree it writes into must exist.
+		// The source tree the controller writes into.
 		home.mkdirs();
 		geradorController = new GeradorController();
 	}
@@ -169,5 +169,13 @@ public class GeradorControllerTest {
 			// expected
 		}
 		assertEquals(0, home.list().length);
+	}
+
+	/** Run from a checkout that has no src folder yet: the whole folder tree is made. */
+	@Test
+	public void criarDiretoriosSemPastaBase() {
+		System.setProperty("user.dir", new File(pasta.getRoot(), "checkout").getAbsolutePath());
+		new GeradorController().criarDiretorios("Vendas");
+		assertTrue(new File(pasta.getRoot(), "checkout/src/br/com/taldevel/vendas/bcf/impl").isDirectory());
 	}
 }
