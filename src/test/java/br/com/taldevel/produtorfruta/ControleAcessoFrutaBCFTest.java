@@ -98,7 +98,7 @@ public class ControleAcessoFrutaBCFTest extends StandinTestBase {
 				pedido(produtor(), usuario(), Arrays.asList(perfil(4)), Arrays.asList(perfil(5))));
 
 		assertFalse(inclusao.isOperationSuccess());
-		assertEquals("", inclusao.getMessages().get(0).getCodigo());
+		assertEquals("999", inclusao.getMessages().get(0).getCodigo());
 		assertEquals("E-mail ja cadastrado", inclusao.getStrMessages());
 		assertTrue(inclusao.getObjetos().isEmpty());
 		assertEquals(1, StandinDriver.calls().size());

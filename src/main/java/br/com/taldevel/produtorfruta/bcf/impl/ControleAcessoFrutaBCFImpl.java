@@ -96,9 +96,7 @@ public class ControleAcessoFrutaBCFImpl implements ControleAcessoFrutaBCF {
             
         } catch (Exception ex) {
             response.setOperationSuccess(false);
-            // This method alone reports failures with an empty code instead of "999". Callers
-            // matching on the code must handle both.
-            response.getMessages().add(new Message("", ex.getMessage()));
+            response.getMessages().add(new Message("999", ex.getMessage()));
         }
         return response;               
     }
