@@ -146,6 +146,19 @@ public class GerenciarPatioReguladorBCFTest extends StandinTestBase {
 	}
 
 	@Test
+	public void insertSemStatusRecebimento() throws Exception {
+		answer("pibd1064.inserir_xml_patio_regulador", "{\"2\": 900}");
+		answer("pibd1064.inserir_patio_regulador", "{\"31\": 5001}");
+
+		GenericResponse<?> response = gerenciarPatioReguladorBCF.insert(pedido(XML.replace("<status_recebimento>0</status_recebimento>", ""),
+				EnumTipoTransacao.ENVIAR_ARQUIVO_DE_ENTRADA_NO_PATIO_REGULADOR));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		assertEquals("pibd1064.inserir_patio_regulador", StandinDriver.calls().get(1).routine);
+		assertNull(StandinDriver.calls().get(1).in.get(7));
+	}
+
+	@Test
 	public void mensagemDaRotinaELogin() throws Exception {
 		answer("pibd1064.processar_saida_patio", "{\"1\": \"Nenhum veiculo a liberar\"}");
 

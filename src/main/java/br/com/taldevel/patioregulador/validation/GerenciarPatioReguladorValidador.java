@@ -59,7 +59,7 @@ public class GerenciarPatioReguladorValidador {
 		for (Agendamento agendamento : request.getListAgendamento()) {
 			// This compares the mapped status, so a stored "0" is seen as "". Any record whose
 			// status is not SEM_AGENDAMENTO must carry a nonzero evento_num_agendamento.
-			if ( !agendamento.getStatusRecebimento().equals(Integer.toString(EnumStatusRecebimento.SEM_AGENDAMENTO.getValor())) &&
+			if ( !Integer.toString(EnumStatusRecebimento.SEM_AGENDAMENTO.getValor()).equals(agendamento.getStatusRecebimento()) &&
 					ValidationUtil.isNullOrZero(agendamento.getEventoNumAgendamento()) ) {
 				list.add(new Message("", "O valor "+agendamento.getEventoNumAgendamento()+" do campo 'evento_num_agendamento' só é válido para veículos sem agendamento."));
 			}
