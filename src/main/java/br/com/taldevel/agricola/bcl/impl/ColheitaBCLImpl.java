@@ -28,11 +28,11 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Every public method, inserts included, joins the caller's transaction if there is one and
- * otherwise starts one flagged read-only. A RuntimeException thrown out of a method rolls that
+ * otherwise starts one. A RuntimeException thrown out of a method rolls that
  * transaction back.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ColheitaBCLImpl implements ColheitaBCL {
 
 	/**

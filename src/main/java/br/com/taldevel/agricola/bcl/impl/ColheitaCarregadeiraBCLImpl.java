@@ -23,11 +23,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public method joins the caller's transaction if there is one and otherwise starts one
- * flagged read-only. A RuntimeException thrown out of a method rolls that transaction back.
+ * Every public method joins the caller's transaction if there is one and otherwise starts one.
+ * A RuntimeException thrown out of a method rolls that transaction back.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ColheitaCarregadeiraBCLImpl implements ColheitaCarregadeiraBCL {
 
 	/**

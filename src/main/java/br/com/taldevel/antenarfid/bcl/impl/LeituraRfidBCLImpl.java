@@ -14,11 +14,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * The class-level readOnly=true applies to every method, insert included. Each method joins the
+ * The class-level readOnly=false applies to every method, insert included. Each method joins the
  * caller's transaction or opens one.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class LeituraRfidBCLImpl implements LeituraRfidBCL{
 
 	/**

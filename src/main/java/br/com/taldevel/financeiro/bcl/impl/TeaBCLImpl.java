@@ -34,7 +34,7 @@ import org.springframework.transaction.annotation.Transactional;
  * 
  */
 @Service
-@Transactional(readOnly = true,
+@Transactional(readOnly = false,
 			   propagation = Propagation.REQUIRED)
 public class TeaBCLImpl implements TeaBCL {
 	/**

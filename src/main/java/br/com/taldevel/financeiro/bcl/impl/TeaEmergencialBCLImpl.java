@@ -36,7 +36,7 @@ import org.springframework.transaction.annotation.Transactional;
  * 
  */
 @Service
-@Transactional(readOnly = true,
+@Transactional(readOnly = false,
 			   propagation = Propagation.REQUIRED)
 public class TeaEmergencialBCLImpl implements TeaEmergencialBCL {
 	/**

@@ -14,11 +14,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public method joins the caller's transaction if one is open. Otherwise it starts a new one
- * flagged read-only.
+ * Every public method joins the caller's transaction if one is open. Otherwise it starts a new
+ * one.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ApontamentoHorasBCLImpl implements ApontamentoHorasBCL {
 
     public ApontamentoHorasBCLImpl() {

@@ -16,10 +16,10 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Read-only transaction for every method, joined when one is already open.
+ * Read-write transaction for every method, joined when one is already open.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class DocumentoBCLImpl implements DocumentoBCL {
 
     @Autowired

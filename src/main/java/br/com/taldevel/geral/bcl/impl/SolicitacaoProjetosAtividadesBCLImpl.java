@@ -20,7 +20,7 @@ import org.springframework.transaction.annotation.Transactional;
  * a key on the shared bean.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class SolicitacaoProjetosAtividadesBCLImpl implements SolicitacaoProjetosAtividadesBCL {
 
     @Autowired

@@ -17,7 +17,7 @@ import org.springframework.transaction.annotation.Transactional;
  * Delegates to the DAO, reading only the first bean of each list.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class TermoCompromissoBCLImpl implements TermoCompromissoBCL {
 
     @Autowired

@@ -20,12 +20,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method runs in a read-only transaction that joins the caller's transaction when one
- * exists. No method here overrides this, so the insert, update and delete delegations run under
- * the same setting.
+ * Every method runs in a read-write transaction that joins the caller's transaction when one
+ * exists, the insert, update and delete delegations included.
  */
 @Service
-@Transactional( readOnly=true, propagation=Propagation.REQUIRED )
+@Transactional( readOnly=false, propagation=Propagation.REQUIRED )
 public class UtilBCLImpl implements UtilBCL {
 	
 	/**

@@ -17,10 +17,10 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * The class-level read-only transaction applies to every method here; no method overrides it.
+ * The class-level read-write transaction applies to every method here; no method overrides it.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class IntegracaoAutomacaoBCLImpl implements IntegracaoAutomacaoBCL {
 
     @Autowired

@@ -11,10 +11,10 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Passes each call unchanged to the terminalJDBCTarget DAO inside a read-only transaction.
+ * Passes each call unchanged to the terminalJDBCTarget DAO inside a read-write transaction.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class TerminalBCLImpl implements TerminalBCL {
 
     @Autowired

@@ -13,11 +13,11 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Thin service over the DAO bean qualified "agendaJornadaJDBCTarget". Every method runs in a
- * read-only transaction, joining one if the caller already has it. Inputs and results travel in
+ * read-write transaction, joining one if the caller already has it. Inputs and results travel in
  * the same DynamicBean, and DAO exceptions reach the caller unchanged.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class AgendaJornadaBCLImpl implements AgendaJornadaBCL {
 
     @Autowired

@@ -19,7 +19,7 @@ import org.springframework.transaction.annotation.Transactional;
  * holds the class, method and exception text. The same bean instance is returned.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ArquivoImagemBCLImpl implements ArquivoImagemBCL {
     @Autowired
     @Qualifier("arquivoImagemJDBCTarget")

@@ -18,7 +18,7 @@ import org.springframework.transaction.annotation.Transactional;
  * Delegating service; only atualizaCheckList adds logic of its own.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class AtualizacaoMCSBCLImpl implements AtualizacaoMCSBCL {
     @Autowired
     @Qualifier("atualizacaoMCSJDBCTarget")

@@ -16,7 +16,7 @@ import org.springframework.transaction.annotation.Transactional;
  * method name. The same bean is returned.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class BancoDadosBCLImpl implements BancoDadosBCL {
 
     @Autowired

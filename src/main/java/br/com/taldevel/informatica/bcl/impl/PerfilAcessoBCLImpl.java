@@ -21,7 +21,7 @@ import org.springframework.transaction.annotation.Transactional;
  */
 
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class PerfilAcessoBCLImpl implements PerfilAcessoBCL {
 
     /**

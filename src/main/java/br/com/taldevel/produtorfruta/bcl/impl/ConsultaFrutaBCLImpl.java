@@ -24,12 +24,12 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method joins the caller's transaction if one exists, otherwise it starts one marked
- * read-only. Each method hands its arguments unchanged to the DAO. Null handling, empty results
+ * Every method joins the caller's transaction if one exists, otherwise it starts one. Each
+ * method hands its arguments unchanged to the DAO. Null handling, empty results
  * and date parsing are therefore decided there, not here.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ConsultaFrutaBCLImpl implements ConsultaFrutaBCL {
 	/**
 	 * The qualifier picks the JDBC-backed ConsultaFrutaDAO bean. Renaming that bean breaks

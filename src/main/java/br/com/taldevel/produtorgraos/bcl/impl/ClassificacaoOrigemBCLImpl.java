@@ -25,7 +25,7 @@ import org.springframework.transaction.annotation.Transactional;
  * DAO registered as "classificacaoOrigemJDBCTarget".
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ClassificacaoOrigemBCLImpl implements ClassificacaoOrigemBCL {
 
 	@Autowired

@@ -21,7 +21,7 @@ import org.springframework.transaction.annotation.Transactional;
  * also links each associated profile to it and unlinks each available one.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class ControleAcessoBCLImpl implements ControleAcessoBCL {
 
 	@Autowired

@@ -29,7 +29,7 @@ import org.springframework.transaction.annotation.Transactional;
  * a record's producer and invoices are read and written with it.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class InterfaceArmazemBCLImpl implements InterfaceArmazemBCL {
 
 	@Autowired

@@ -18,12 +18,12 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * These class-level settings apply to every method, the gerar methods included. Each method joins
- * the caller's transaction or starts one, and runs it marked read-only. Under Spring's default
+ * the caller's transaction or starts one, and runs it read-write. Under Spring's default
  * rules only unchecked exceptions and errors mark it for rollback; the declared SQLException or
  * Exception do not.
  */
 @Service
-@Transactional(readOnly=true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly=false, propagation = Propagation.REQUIRED)
 public class AlfandegadoBCLImpl implements AlfandegadoBCL
 {
     /**
