@@ -24,7 +24,7 @@ import org.springframework.stereotype.Repository;
 public class LeituraRfidJDBCImpl extends TaldevelJDBC implements LeituraRfidDAO {
 	
 	@Override
-	public void insert(LeituraRfid leituraRfid) throws RuntimeException {
+	public synchronized void insert(LeituraRfid leituraRfid) throws RuntimeException {
 		initParameters();
 		
 		// The same fixed value is sent on every insert, whatever the reading holds.
@@ -63,7 +63,7 @@ public class LeituraRfidJDBCImpl extends TaldevelJDBC implements LeituraRfidDAO 
 	}
 
 	@Override
-	public List<AntenaRfid> listAntenaBaiaDescarregamento() throws RuntimeException {
+	public synchronized List<AntenaRfid> listAntenaBaiaDescarregamento() throws RuntimeException {
 		initParameters();
 		
 		DynamicBean dynamicBean = new DynamicBean();
@@ -79,7 +79,7 @@ public class LeituraRfidJDBCImpl extends TaldevelJDBC implements LeituraRfidDAO 
 	}
 
 	@Override
-	public List<LeituraRfid> listLeituraByDt(LeituraRfid leitura) throws RuntimeException {
+	public synchronized List<LeituraRfid> listLeituraByDt(LeituraRfid leitura) throws RuntimeException {
 		// No IN parameter is built from leitura, so the procedure receives only the cursor.
 		initParameters();
 		

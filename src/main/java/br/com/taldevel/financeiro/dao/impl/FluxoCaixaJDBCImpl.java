@@ -129,7 +129,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	}
 	
 	@Override
-	public void insFluxoCaixa(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void insFluxoCaixa(DynamicBean dynamicBean) throws RuntimeException {
 		// Sem PDF: grava apenas os valores; com PDF: grava também o arquivo anexo
 		if (dynamicBean.getInt("pdf") == null){
 			super.initParameters();
@@ -181,7 +181,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	}
 	
 	@Override
-	public void insPdfFluxo(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void insPdfFluxo(DynamicBean dynamicBean) throws RuntimeException {
 		super.initParameters();
 		// usuario is upper-cased in every inbd0506 call but ins_fluxo and ins_fluxo_cash, so it
 		// must be non-null there.
@@ -192,7 +192,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	}
 
 	@Override
-	public void recListaFluxo(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recListaFluxo(DynamicBean dynamicBean) throws RuntimeException {
 		super.initParameters();
 		getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
 		getParameters().add("p_data", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("data"));
@@ -201,7 +201,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	}
 	
 	@Override
-	public void excluiFluxo(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void excluiFluxo(DynamicBean dynamicBean) throws RuntimeException {
 		super.initParameters();
 		getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
 		getParameters().add("p_evento", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento"));
@@ -210,7 +210,7 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 	}
 	
 	@Override
-	public void recuperaUltimoCash(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recuperaUltimoCash(DynamicBean dynamicBean) throws RuntimeException {
 		super.initParameters();
 		getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
 		getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);

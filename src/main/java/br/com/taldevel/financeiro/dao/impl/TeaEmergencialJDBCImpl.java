@@ -37,7 +37,7 @@ public class TeaEmergencialJDBCImpl extends TaldevelJDBC implements TeaEmergenci
 	 * as ints.
 	 */
 	@SuppressWarnings("unchecked")
-	public List<CartaPagamento> listCartaPagamento(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized List<CartaPagamento> listCartaPagamento(DynamicBean dynamicBean) throws RuntimeException {
 		List<CartaPagamento> lstCartasPagamento;
 
 		// Unlike the other methods, this one fills the inherited parameter list through

@@ -348,7 +348,7 @@ public class TeaJDBCImpl extends TaldevelJDBC implements TeaDAO {
 	}
 
 	@Override
-	public void recuperarListaEmpresas(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recuperarListaEmpresas(DynamicBean dynamicBean) throws RuntimeException {
 		// Unlike every other method, this builds its parameters on the inherited list rather than
 		// a local one. It reports results through the caller's bean, since it returns nothing.
 		super.initParameters();

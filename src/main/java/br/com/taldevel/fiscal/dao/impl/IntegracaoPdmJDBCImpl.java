@@ -33,7 +33,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */
-    public void insereCargaMaterialPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCargaMaterialPdm(DynamicBean dynamicBean) throws RuntimeException {
 
         // The record must be stored under "materialPDM" as a material REG. A missing entry fails
         // with NullPointerException at the first getter, and any other type fails with
@@ -77,7 +77,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */    
-    public void insereCargaTipoPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCargaTipoPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         // Each PDM entity has its own REG class in its own package, so the full name is needed.
         // This record is expected under "tipoPDM".
@@ -97,7 +97,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */        
-    public void insereCargaGrupoPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCargaGrupoPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.grupo.WebformatRequestInfo.REG grupoSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.grupo.WebformatRequestInfo.REG) dynamicBean.get("grupoPDM");
         
@@ -116,7 +116,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */            
-    public void insereCargaSubgrupoPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCargaSubgrupoPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         // The bean key is "subGrupoPDM", with a capital G. Any other spelling leaves the entry
         // empty and fails at the first getter.
@@ -138,7 +138,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                
-    public void insereClassificacaoPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereClassificacaoPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.classificacao.WebformatRequestInfo.REG classificacaoSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.classificacao.WebformatRequestInfo.REG) dynamicBean.get("classificacaoPDM");
         
@@ -161,7 +161,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */               
-    public void insereCaracteristicaPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCaracteristicaPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.caracteristica.WebformatRequestInfo.REG caracteristicaSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.caracteristica.WebformatRequestInfo.REG) dynamicBean.get("caracteristicaPDM");
         
@@ -181,7 +181,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                   
-    public void insereCaracteristicaValorPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereCaracteristicaValorPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.caracteristicavalor.WebformatRequestInfo.REG caracteristicaValorSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.caracteristicavalor.WebformatRequestInfo.REG) dynamicBean.get("caracteristicaValorPDM");
         
@@ -201,7 +201,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                       
-    public void insereiMaterialCaracteristicaValorPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereiMaterialCaracteristicaValorPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.materialcaracteristicavalor.WebformatRequestInfo.REG materialCaracteristicaValorSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.materialcaracteristicavalor.WebformatRequestInfo.REG) dynamicBean.get("materialCaracteristicaValorPDM");
         
@@ -226,7 +226,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                        
-    public void insereFabricanteReferenciaPdm(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereFabricanteReferenciaPdm(DynamicBean dynamicBean) throws RuntimeException {
         
         br.com.taldevel.fiscal.model.integracaopdm.bean.fabricantereferencia.WebformatRequestInfo.REG fabricanteReferenciaSelecionado = (br.com.taldevel.fiscal.model.integracaopdm.bean.fabricantereferencia.WebformatRequestInfo.REG) dynamicBean.get("fabricanteReferenciaPDM");
         
@@ -246,7 +246,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                        
-    public void recuperaDePara(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperaDePara(DynamicBean dynamicBean) throws RuntimeException {
         
         // The only parameter is the OUT cursor p_lista. No input is read from the bean; the
         // rows come back in it under "lista".
@@ -261,7 +261,7 @@ public class IntegracaoPdmJDBCImpl extends TaldevelJDBC implements IntegracaoPdm
      * @param dynamicBean
      * @throws RuntimeException
      */                        
-    public void insereArquivoImagemXml(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereArquivoImagemXml(DynamicBean dynamicBean) throws RuntimeException {
         
         // A missing "xml" entry fails with NullPointerException at the length call below, before
         // anything is compressed or stored.

@@ -30,7 +30,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     private static final int CURSOR = -10;
 
     @Override
-    public void recuperarPossuiApontamentoPendente(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarPossuiApontamentoPendente(DynamicBean dynamicBean) throws RuntimeException {
         // The function result is registered under the name "retorno", which is the key read back
         // below.
         TaldevelProcedureParameter returnParameter =
@@ -48,7 +48,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void recuperarListaAtividadesUsuario(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaAtividadesUsuario(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_data_inicio_filtro", EnumTypeParameter.IN,  Types.DATE, dynamicBean.getDate("dataInicioFiltro"));
@@ -63,7 +63,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void inserirAtividade(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirAtividade(DynamicBean dynamicBean) throws RuntimeException {
         Projeto atividade = (Projeto)dynamicBean.get("atividade");
         initParameters();
         getParameters().add("p_cd_base", EnumTypeParameter.IN, Types.VARCHAR, atividade.getCdBase());
@@ -135,7 +135,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void atualizarAgenda(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizarAgenda(DynamicBean dynamicBean) throws RuntimeException {
         // The entity is read from "agenda", while inserirAtividade and excluirAtividade read it
         // from "atividade".
         Projeto atividade = (Projeto)dynamicBean.get("agenda");
@@ -202,7 +202,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void excluirAtividade(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirAtividade(DynamicBean dynamicBean) throws RuntimeException {
         Projeto atividade = (Projeto)dynamicBean.get("atividade");
         
         initParameters();
@@ -219,7 +219,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void recuperarListaEmpresa(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaEmpresa(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_lista", EnumTypeParameter.OUT, CURSOR);
         getParameters().add("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR);
@@ -229,7 +229,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
 
     @Override
-    public void recuperarListaCaractPlantao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaCaractPlantao(DynamicBean dynamicBean) throws RuntimeException {
         Projeto atividade = (Projeto)dynamicBean.get("atividade");
         initParameters();
         
@@ -244,7 +244,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
 
     
     @Override
-    public void recuperarListaProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_data", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("data"));
@@ -257,7 +257,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
  
     
 	@Override
-	public void recuperarListaTipo(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recuperarListaTipo(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
 		getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -272,7 +272,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
 
     
     @Override
-    public void recuperarListaTipoObjeto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaTipoObjeto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -286,7 +286,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
 
 
     @Override
-    public void recuperarListaCentroCusto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaCentroCusto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -300,7 +300,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
 
 
     @Override
-    public void recuperarListaObjeto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaObjeto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
         getParameters().add("p_objeto_nome", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("objNome"));
@@ -376,7 +376,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
     
     @Override
-    public void recuperarListaApontamento(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaApontamento(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
                                                      
@@ -394,7 +394,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
     
     @Override
-    public void recuperarApontamentoUser(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarApontamentoUser(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
                                                      
@@ -408,7 +408,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
     
     @Override
-    public void recuperarUsuariosRegPonto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarUsuariosRegPonto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
                                                      
@@ -422,7 +422,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
     
     @Override
-    public void insereUsuarioCenarioRegPonto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insereUsuarioCenarioRegPonto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
         // "username" and "usuario" are separate keys in the bean and are sent as separate
@@ -436,7 +436,7 @@ public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements Apontament
     }
     
     @Override
-    public void deletaUsuarioCenarioRegPonto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void deletaUsuarioCenarioRegPonto(DynamicBean dynamicBean) throws RuntimeException {
         
         initParameters();
         getParameters().add("p_username", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username"));

@@ -334,7 +334,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 	}
 	
 	@Override
-	public void recuperarAplicacoes(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recuperarAplicacoes(DynamicBean dynamicBean) throws RuntimeException {
 		
 		// Uses the parameter list held by the base class. initParameters must run first so entries
 		// from an earlier call are not sent again.
@@ -360,7 +360,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 	}
 	
 	@Override
-	public void recuperarFuncionalApl(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recuperarFuncionalApl(DynamicBean dynamicBean) throws RuntimeException {
 
 		// Reads the application code from the bean's "codigo" key. The result list is stored back
 		// under "listaFuncionalApl".

@@ -1444,7 +1444,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 	 * Stores in the bean under "usuarioEnvEmail" the function's answer for this username.
 	 */
 	@Override
-	public void verificaCenarioEmail(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void verificaCenarioEmail(DynamicBean dynamicBean) throws RuntimeException {
 		// Unlike the other methods, this one fills the inherited parameters field instead of a
 		// local list. The add below must come after this call.
 		super.initParameters();

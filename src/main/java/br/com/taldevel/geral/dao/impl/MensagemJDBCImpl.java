@@ -60,7 +60,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
     }
 
     @Override
-    public void preecheNotificacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preecheNotificacao(DynamicBean dynamicBean) throws RuntimeException {
 
         // These methods build the inherited parameter list and return nothing; the call places its
         // result on the passed bean.
@@ -73,7 +73,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
     }
 
     @Override
-    public void preecheAprovacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preecheAprovacao(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -84,7 +84,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
     }
 
     @Override
-    public void atualizaNotificacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizaNotificacao(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -95,7 +95,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
     }
 
     @Override
-    public void atualizaNotificacaoStatus(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizaNotificacaoStatus(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));

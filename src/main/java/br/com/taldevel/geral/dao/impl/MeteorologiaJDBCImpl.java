@@ -17,7 +17,7 @@ import org.springframework.stereotype.Repository;
 public class MeteorologiaJDBCImpl extends TaldevelJDBC implements MeteorologiaDAO {
 
     @Override
-    public void preencherLstContinentes(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherLstContinentes(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add("p_cenario_pai", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cenarioPai"));
@@ -31,7 +31,7 @@ public class MeteorologiaJDBCImpl extends TaldevelJDBC implements MeteorologiaDA
     }
 
     @Override
-    public void preencherLstLocalizacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherLstLocalizacao(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
         // Same procedure as the continent list. Here the parent comes from "cenarioPaiContinente"

@@ -28,7 +28,7 @@ import org.springframework.stereotype.Repository;
 public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
 
     @Override
-    public void recuperarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         // initParameters() runs before any add in every method, so the list holds only the
         // parameters of this call.
         initParameters();
@@ -40,7 +40,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_cd_situacao", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cdSituacaoFiltro"));
         getParameters().add("p_cd_equipe", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cdEquipeFiltro"));
@@ -62,7 +62,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaAtividadeSustein(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaAtividadeSustein(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_cd_situacao", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cdSituacaoFiltro"));
         getParameters().add("p_cd_equipe", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cdEquipeFiltro"));
@@ -78,7 +78,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void inserirProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         // The bean must hold a Projeto under "projeto". A missing entry makes the first getter
         // throw NullPointerException before any call is made.
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
@@ -140,7 +140,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void atualizarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         // The update sends the same fields as the insert plus p_cd and p_cd_situacao. It omits
@@ -189,7 +189,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void moverProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void moverProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         // Moves the record given by the Projeto's cd and cdBase to the target given by cdPara and
@@ -204,7 +204,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void reordenarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void reordenarProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         // The record comes from the Projeto, but the new position and the user come from the bean.
@@ -217,7 +217,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void excluirProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirProjetoFaseAtividade(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         // The user here comes from the Projeto, not from the bean's "usuario" key.
@@ -229,7 +229,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void consolidarRecursos(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void consolidarRecursos(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         // The Projeto's cd is what consolida_recursos takes as p_seq_pend_aplic.
@@ -240,7 +240,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void inserirRecursoProjeto(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirRecursoProjeto(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, projeto.getCd());
@@ -255,7 +255,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void excluirRecursoProjeto(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirRecursoProjeto(final DynamicBean dynamicBean) throws RuntimeException {
         // Both "recurso" and "projeto" must be present. Either one missing throws
         // NullPointerException.
         Pessoa recurso = (Pessoa) dynamicBean.get("recurso");
@@ -271,7 +271,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaSituacao(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaSituacao(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -280,7 +280,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaGerProjeto(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaGerProjeto(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         getParameters().add("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR);
@@ -288,7 +288,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaEmpresa(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaEmpresa(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         getParameters().add("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR);
@@ -302,7 +302,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaEquipe(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaEquipe(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         getParameters().add("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR);
@@ -310,7 +310,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaControle(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaControle(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -319,7 +319,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaTipo(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaTipo(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -328,7 +328,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaCentroCusto(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaCentroCusto(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -337,7 +337,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaArea(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaArea(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -346,7 +346,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaAgenda(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaAgenda(final DynamicBean dynamicBean) throws RuntimeException {
         Projeto projeto = (Projeto) dynamicBean.get("projeto");
         initParameters();
         getParameters().add("p_cd", EnumTypeParameter.IN, Types.NUMERIC, projeto.getCd());
@@ -357,7 +357,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void alterarSituacao(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void alterarSituacao(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The record and its new situation code come straight from bean keys, not from a Projeto.
         getParameters().add("p_cd", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cd"));
@@ -387,7 +387,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void alterarRecalcularPendencia(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void alterarRecalcularPendencia(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_cd", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cd"));
         getParameters().add("p_cd_base", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("cdBase"));
@@ -399,7 +399,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaObj(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaObj(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The object name is passed as given, with no upper-casing.
         getParameters().add("p_obj_nome", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("objNome"));
@@ -410,7 +410,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void consolidarArvore(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void consolidarArvore(final DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cd"));
         // This reads the bean key "cd_base", not "cdBase" as the other methods do, so callers must
@@ -422,7 +422,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaPendenciasFiltro(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaPendenciasFiltro(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_descr_pendencia", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("descricaoPendencia"));
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
@@ -432,7 +432,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
 
     @Override
-    public void recuperarListaNotas(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaNotas(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The Projeto's cd is sent as a VARCHAR here. There is no p_mensagem OUT parameter, only
         // the cursor.
@@ -443,7 +443,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void excluirNota(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirNota(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The note to delete is identified by its sequence, type number and title text together.
         Documento nota = (Documento) dynamicBean.get("nota");
@@ -455,7 +455,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void salvarNota(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void salvarNota(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The note text goes in as p_nota, taken from the Documento's descrTitulo. The type comes
         // from tipoNum.
@@ -470,7 +470,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void recuperarListaDocumentos(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaDocumentos(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Projeto pendencia = (Projeto) dynamicBean.get("projeto");
         getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.VARCHAR, pendencia.getCd());
@@ -479,7 +479,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void excluirDocumento(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirDocumento(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Projeto pendencia = (Projeto) dynamicBean.get("projeto");
         Documento documento = (Documento) dynamicBean.get("documento");
@@ -492,7 +492,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void salvarDocumento(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void salvarDocumento(DynamicBean dynamicBean) throws RuntimeException {
         // A SQLException while building the Blob is logged and rethrown wrapped, so the procedure
         // below is not called without the file.
         Blob blob = null;
@@ -524,7 +524,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void inserirBaseline(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirBaseline(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         // The Projeto is read from the key "pendencia" here and in excluirBaseline, not from
         // "projeto" as elsewhere. A missing entry throws NullPointerException at getCd().
@@ -535,7 +535,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void excluirBaseline(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirBaseline(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Projeto pendencia = (Projeto) dynamicBean.get("pendencia");
         getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, pendencia.getCd());
@@ -544,7 +544,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void recuperarPossuiProjetosPendente(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarPossuiProjetosPendente(DynamicBean dynamicBean) throws RuntimeException {
         // The function result is read back from the returned map under "retorno", the same name
         // given to this OUT parameter. Renaming one without the other loses the result.
         TaldevelProcedureParameter returnParameter = new TaldevelProcedureParameter<>("retorno", EnumTypeParameter.OUT, Types.VARCHAR);
@@ -557,7 +557,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void recuperarListaProjetosNotas(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaProjetosNotas(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         // Both date bounds come from the bean's filter keys and are sent as DATE. There is no
@@ -569,7 +569,7 @@ public class ProjetoJDBCImpl extends TaldevelJDBC implements ProjetoDAO {
     }
     
     @Override
-    public void salvarProjetoNota(final DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void salvarProjetoNota(final DynamicBean dynamicBean) throws RuntimeException {
         // Uses callProcedure without the bean, so nothing is written back to dynamicBean. There is
         // no p_mensagem OUT parameter.
         Projeto projeto = (Projeto) dynamicBean.get("projeto");

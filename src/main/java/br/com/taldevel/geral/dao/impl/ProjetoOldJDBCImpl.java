@@ -397,7 +397,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     }
 
     @Override
-    public void preencherListPessoaOrgao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherListPessoaOrgao(DynamicBean dynamicBean) throws RuntimeException {
         // This method builds its arguments in the inherited list reached through getParameters,
         // not in a local list like the other methods. initParameters is called first, before any
         // add.

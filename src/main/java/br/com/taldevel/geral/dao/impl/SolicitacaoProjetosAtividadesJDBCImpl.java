@@ -28,7 +28,7 @@ import org.springframework.stereotype.Repository;
 public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implements SolicitacaoProjetosAtividadesDAO {
 
     @Override
-    public void popularListaResponsavelArea(DynamicBean model) throws RuntimeException {
+    public synchronized void popularListaResponsavelArea(DynamicBean model) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR , model.get("usuario"));
         // Sends only the user and reads nothing back. The two list readers below take no
@@ -38,7 +38,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
 
     @Override
-    public void preencherListaResponsavel(DynamicBean model) throws RuntimeException {
+    public synchronized void preencherListaResponsavel(DynamicBean model) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         // Rows are mapped to ResponsavelArea and placed in the model under "listaResponsavel";
@@ -47,14 +47,14 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
 
     @Override
-    public void preencherListaArea(DynamicBean model) throws RuntimeException {
+    public synchronized void preencherListaArea(DynamicBean model) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         super.callProcedureRefDynamicBeanListName(model, "inbd0430.rec_lst_area", super.parameters, "listaArea", ResponsavelArea.class);
     }
 
     @Override
-    public void preencherListaSituacaoSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
+    public synchronized void preencherListaSituacaoSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR , model.get("usuario"));
         super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
@@ -64,7 +64,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
 
     @Override
-    public void preencherListaSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
+    public synchronized void preencherListaSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
          // The filter is read from "solicitacaoProjetoFiltro", not the "solicitacaoProjeto" key
          // the write methods use. A missing filter throws NullPointerException at the first
          // getter; null fields inside it are passed on unchanged.
@@ -82,7 +82,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
 
     @Override
-    public void inserirSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
+    public synchronized void inserirSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
         SolicitacaoProjeto solicitacaoProjetoSelecionado = (SolicitacaoProjeto)model.get("solicitacaoProjeto");
         // No sequence number, company or priority is sent on insert; those are only sent by the
         // updates below. The OUT cursor is read back into the model as SolicitacaoProjeto rows.
@@ -101,7 +101,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }    
 
     @Override
-    public void atualizarSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
+    public synchronized void atualizarSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
         SolicitacaoProjeto solicitacaoProjetoSelecionado = (SolicitacaoProjeto)model.get("solicitacaoProjeto");
         super.initParameters();
         // The same getNum and getCdEmpresa pair is sent by atualizarSituacaoSolicitacaoProjeto,
@@ -120,7 +120,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override
-    public void atualizarSituacaoSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
+    public synchronized void atualizarSituacaoSolicitacaoProjeto(DynamicBean model) throws RuntimeException {
         SolicitacaoProjeto solicitacaoProjetoSelecionado = (SolicitacaoProjeto)model.get("solicitacaoProjeto");
         super.initParameters();
         // Sends only the situation code; title, texts and priority are sent only through
@@ -133,7 +133,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override 
-    public void preencherListaTipoCaract(DynamicBean model) throws RuntimeException {
+    public synchronized void preencherListaTipoCaract(DynamicBean model) throws RuntimeException {
         super.initParameters();
         // getInt and getString read typed values here, where the methods above pass model.get
         // unchanged.
@@ -144,7 +144,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override
-    public void atualizarTipoCaract(DynamicBean model) throws RuntimeException {
+    public synchronized void atualizarTipoCaract(DynamicBean model) throws RuntimeException {
         TipoCaractPendAplic tipoCaract = (TipoCaractPendAplic)model.get("tipoCaractPendAplic");
         super.initParameters();
         super.getParameters().add("p_cd", EnumTypeParameter.IN, Types.NUMERIC , tipoCaract.getCd());
@@ -154,7 +154,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override
-    public void atualizarPendenciasAplicCaract(DynamicBean model) throws RuntimeException {
+    public synchronized void atualizarPendenciasAplicCaract(DynamicBean model) throws RuntimeException {
         PendenciasAplicCaract pendenciasAplicCaract = (PendenciasAplicCaract)model.get("pendenciasAplicCaract");
         super.initParameters();
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC , pendenciasAplicCaract.getSeqPendAplic());
@@ -167,7 +167,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override
-    public void preencherListaPendenciasAplicCaract(SolicitacaoProjeto solicitacaoProjeto) throws RuntimeException {
+    public synchronized void preencherListaPendenciasAplicCaract(SolicitacaoProjeto solicitacaoProjeto) throws RuntimeException {
         super.initParameters();
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC , solicitacaoProjeto.getNum());
         // p_bd_db_name receives the company code from getCdEmpresa.
@@ -179,7 +179,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }    
     
     @Override
-    public void preencherControleAcessoPMO(DynamicBean model) throws RuntimeException {       
+    public synchronized void preencherControleAcessoPMO(DynamicBean model) throws RuntimeException {       
         // The return parameter is kept outside the inherited list, so initParameters on the next
         // line does not clear it; callFunction hands the result back in a map under its name
         // "retorno".
@@ -199,7 +199,7 @@ public class SolicitacaoProjetosAtividadesJDBCImpl extends TaldevelJDBC implemen
     }
     
     @Override
-    public void preencherControleAcessoAnalyst(DynamicBean model) throws RuntimeException {       
+    public synchronized void preencherControleAcessoAnalyst(DynamicBean model) throws RuntimeException {       
         TaldevelProcedureParameter returnParameter = new TaldevelProcedureParameter("retorno", EnumTypeParameter.OUT, Types.VARCHAR);
         super.initParameters(); 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, model.getString("usuario"));

@@ -1043,7 +1043,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void preencherListaServidoresUsuario( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void preencherListaServidoresUsuario( final DynamicBean dynamicBean ) throws RuntimeException {
 
         // These methods build their arguments through the inherited holder returned by
         // getParameters, after initParameters. They pass the inherited parameters field to the
@@ -1071,7 +1071,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void validaIpAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void validaIpAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
 
         // The IP comes from "ipMachine" and the user from "usuarioAutoSave", not from "usuario" as
         // in the sibling methods.
@@ -1103,7 +1103,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void insereToken( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void insereToken( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add( "p_username",
@@ -1137,7 +1137,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void activeAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void activeAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add( "p_usuario",
@@ -1177,7 +1177,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void inactiveAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void inactiveAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add( "p_usuario",
@@ -1209,7 +1209,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void validaPertenceAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void validaPertenceAutoSave( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add( "p_usuario",
@@ -1243,7 +1243,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void validaPendFuncional( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void validaPendFuncional( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
         super.getParameters().add( "p_usuario",
@@ -1629,7 +1629,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void recuperarCenariosUsuario( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void recuperarCenariosUsuario( final DynamicBean dynamicBean ) throws RuntimeException {
 
         super.initParameters();
 
@@ -1654,7 +1654,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void verificaUsuarioPossuiCenario( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void verificaUsuarioPossuiCenario( final DynamicBean dynamicBean ) throws RuntimeException {
 
         final TaldevelProcedureParameter returnParameter = new TaldevelProcedureParameter<String>( "retorno",
                 EnumTypeParameter.OUT,
@@ -1788,7 +1788,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void recuperarSenhaInfo( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void recuperarSenhaInfo( final DynamicBean dynamicBean ) throws RuntimeException {
 
         this.initParameters();
         this.getParameters().add( "p_usuario",
@@ -1950,7 +1950,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void trocarSenha( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void trocarSenha( final DynamicBean dynamicBean ) throws RuntimeException {
 
         // Only user and password are sent, and no output is registered. Any result reaches the
         // caller only through the bean.
@@ -1977,7 +1977,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void enviarMSGEsqueciSenhaMCS( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void enviarMSGEsqueciSenhaMCS( final DynamicBean dynamicBean ) throws RuntimeException {
 
         this.initParameters();
         this.getParameters().add( "p_usuario",
@@ -2007,7 +2007,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public void inativarUsuarioPadrao( final DynamicBean dynamicBean ) throws RuntimeException {
+    public synchronized void inativarUsuarioPadrao( final DynamicBean dynamicBean ) throws RuntimeException {
 
         this.initParameters();
         // pessoa_num is read with getInt, so it is sent as an integer.
@@ -2033,7 +2033,7 @@ public class UtilJDBCImpl extends TaldevelJDBC implements UtilDAO {
      * @throws java.lang.RuntimeException
      */
     @Override
-    public String getDatabaseUrl() throws RuntimeException {
+    public synchronized String getDatabaseUrl() throws RuntimeException {
 
         final TaldevelProcedureParameter returnParameter = new TaldevelProcedureParameter<String>( "retorno",
                 EnumTypeParameter.OUT,

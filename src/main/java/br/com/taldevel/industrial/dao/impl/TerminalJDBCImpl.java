@@ -16,7 +16,7 @@ import org.springframework.stereotype.Repository;
 public class TerminalJDBCImpl extends TaldevelJDBC implements TerminalDAO {
 
 	@Override
-	public void insLoad(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void insLoad(DynamicBean dynamicBean) throws RuntimeException {
 		initParameters();
 
 		// Values come from bean keys; for example "intCarga" feeds p_inst_carga and "eventoInst9"
@@ -34,7 +34,7 @@ public class TerminalJDBCImpl extends TaldevelJDBC implements TerminalDAO {
 	}
 
 	@Override
-	public void recLoads(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void recLoads(DynamicBean dynamicBean) throws RuntimeException {
 		initParameters();	
 		this.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 		// The rows from the p_lista cursor are mapped to Terminal objects and stored in the bean.
@@ -42,7 +42,7 @@ public class TerminalJDBCImpl extends TaldevelJDBC implements TerminalDAO {
 	}
 
 	@Override
-	public void listDetalheloads(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void listDetalheloads(DynamicBean dynamicBean) throws RuntimeException {
 		
 		
 		initParameters();		

@@ -23,7 +23,7 @@ import org.springframework.stereotype.Repository;
 public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornadaDAO {
 
     @Override
-    public void preencherAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
 
         // This call comes first so that parameters from a previous call on this instance are not
         // sent again.
@@ -38,7 +38,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void inserirAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
         // The bean must carry an AgendaJornada under this key. A missing entry fails with a
         // NullPointerException on the first getter.
         AgendaJornada agendaJornadaSelecionada = (AgendaJornada) dynamicBean.get("agendaJornadaSelecionada");
@@ -56,7 +56,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void cancelarAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void cancelarAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
         AgendaJornada agendaJornadaSelecionada = (AgendaJornada) dynamicBean.get("agendaJornadaSelecionada");
 
         super.initParameters();
@@ -71,7 +71,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void preencherAprovadorAgenda(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherAprovadorAgenda(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -87,7 +87,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void aprovarAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void aprovarAgendaJornada(DynamicBean dynamicBean) throws RuntimeException {
         AgendaJornada agendaJornadaSelecionada = (AgendaJornada) dynamicBean.get("agendaJornadaSelecionada");
 
         super.initParameters();
@@ -100,7 +100,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void preencherUsuarioInformatica(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherUsuarioInformatica(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -114,7 +114,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void preencherQtdeAgendaJornadaAprovar(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherQtdeAgendaJornadaAprovar(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -131,7 +131,7 @@ public class AgendaJornadaJDBCImpl extends TaldevelJDBC implements AgendaJornada
 	}
 
     @Override
-    public void preencherUsuariosEquipe(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void preencherUsuariosEquipe(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 

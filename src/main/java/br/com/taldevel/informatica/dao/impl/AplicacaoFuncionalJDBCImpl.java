@@ -20,7 +20,7 @@ import org.springframework.stereotype.Repository;
 public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements AplicacaoFuncionalDAO {
 
     @Override
-    public void recuperarAplicacoes(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarAplicacoes(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -50,7 +50,7 @@ public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements Aplicaca
 	}
 
     @Override
-    public void recuperarTdsApl(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarTdsApl(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -60,7 +60,7 @@ public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements Aplicaca
 	}
 
     @Override
-    public void recuperarFuncionalApl(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarFuncionalApl(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -73,7 +73,7 @@ public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements Aplicaca
 	}
 
     @Override
-    public void recuperarEquipeObjeto(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarEquipeObjeto(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -84,7 +84,7 @@ public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements Aplicaca
 	}
 
     @Override
-    public void recuperaAplicacaoProj(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperaAplicacaoProj(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 
@@ -102,7 +102,7 @@ public class AplicacaoFuncionalJDBCImpl extends TaldevelJDBC implements Aplicaca
 	}
 
     @Override
-    public void recuperarAplGrupo(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarAplGrupo(DynamicBean dynamicBean) throws RuntimeException {
 
         super.initParameters();
 

@@ -106,7 +106,7 @@ public class CargoJDBCImpl extends TaldevelJDBC implements CargoDAO {
      * Quadro, not Cargo.
      */
     @Override
-    public void recuperarListaCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarListaCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
         // From here on, parameters is an inherited field rather than a local list. In these Quadro
         // methods, initParameters() always comes before the first getParameters().add(...).
         initParameters();
@@ -129,7 +129,7 @@ public class CargoJDBCImpl extends TaldevelJDBC implements CargoDAO {
      * p_nome_usu_cadastr. The quadro's own creator field is not used on insert.
      */
     @Override
-    public void inserirCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void inserirCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Quadro quadro = (Quadro) dynamicBean.get("quadro");
 
@@ -191,7 +191,7 @@ public class CargoJDBCImpl extends TaldevelJDBC implements CargoDAO {
      * sent as is, so a 0 is not turned into null. No ORA code is translated on this path.
      */
     @Override
-    public void atualizarCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void atualizarCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Quadro quadro = (Quadro) dynamicBean.get("quadro");
 
@@ -235,7 +235,7 @@ public class CargoJDBCImpl extends TaldevelJDBC implements CargoDAO {
      * made without a mapping class.
      */
     @Override
-    public void excluirCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void excluirCargoInQuadro(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Quadro quadro = (Quadro) dynamicBean.get("quadro");
 
@@ -255,7 +255,7 @@ public class CargoJDBCImpl extends TaldevelJDBC implements CargoDAO {
      * p_lista, and its rows are mapped to Quadro and placed through the bean.
      */
     @Override
-    public void recuperarQuadroByCargo(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recuperarQuadroByCargo(DynamicBean dynamicBean) throws RuntimeException {
         initParameters();
         Quadro quadro = (Quadro) dynamicBean.get("quadro");
 

@@ -21,7 +21,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	 * Preenche a lista de pendencias pendentes
 	 */
 	@Override
-	public void preencherListaPendenciasPendentes(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void preencherListaPendenciasPendentes(DynamicBean dynamicBean) throws RuntimeException {
 		
 		// Every method calls initParameters before adding to getParameters(). The inherited
 		// parameters field is what gets passed to the call.
@@ -38,7 +38,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	 * Preenche a lista de pendencias aprovadas
 	 */
 	@Override
-	public void preencherListaPendenciasAprovadas(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void preencherListaPendenciasAprovadas(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
 		getParameters().add("p_lista", EnumTypeParameter.OUT, -10 );
@@ -50,7 +50,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	 * Preenche a pendencia fase
 	 */
 	@Override
-	public void preencherDetalheProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void preencherDetalheProjetoFase(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
 		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
@@ -63,7 +63,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	 * Preenche o progresso
 	 */
 	@Override
-	public void preencherProgressoPendencia(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void preencherProgressoPendencia(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
 		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
@@ -76,7 +76,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	 * Busca pendencias responsavel
 	 */
 	@Override
-	public void buscaSolicitacoes(DynamicBean dynamicBean) throws RuntimeException {
+	public synchronized void buscaSolicitacoes(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
 		// The user and status are read as strings and bound before the cursor parameter.

@@ -127,7 +127,7 @@ public class PerfilAcessoJDBCImpl extends TaldevelJDBC implements PerfilAcessoDA
     }
 
     @Override
-    public void search(DynamicBean dynamicBean) throws Exception {
+    public synchronized void search(DynamicBean dynamicBean) throws Exception {
         // Unlike the other methods, this one builds its parameters through the instance's
         // getParameters() rather than a local list. initParameters runs first so the set is
         // prepared before any add.

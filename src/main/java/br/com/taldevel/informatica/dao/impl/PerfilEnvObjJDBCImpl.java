@@ -24,7 +24,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	private static final int ORACLE_CURSOR = -10;
 
 	@Override
-	public void recuperarListaPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarListaPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
 		
 		// Every method calls this before its first add; keep it ahead of any new parameter.
 		initParameters();
@@ -42,7 +42,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	}
 
 	@Override
-	public void recuperarObjPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarObjPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		
@@ -62,7 +62,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	 * fills them in.
 	 */
 	@Override
-	public void inserirPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
+	public synchronized void inserirPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		
@@ -87,7 +87,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	 * should be added to the other.
 	 */
 	@Override
-	public void atualizarPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
+	public synchronized void atualizarPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		
@@ -110,7 +110,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	 * The row is identified by profile number and object name alone.
 	 */
 	@Override
-	public void excluirPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
+	public synchronized void excluirPerfilEnvObj(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		
@@ -127,7 +127,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	 * Mixes a PerfilAcesso under "filtro" with the plain strings "obj_nome" and "usuario".
 	 */
 	@Override
-	public void recuperarListaPerfilEnvObjLivre(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarListaPerfilEnvObjLivre(DynamicBean dynamicBean) throws Exception {
 		initParameters();
 		PerfilAcesso perfilAcesso = (PerfilAcesso) dynamicBean.get("filtro");		
 		getParameters().add("p_perfil_num", EnumTypeParameter.IN, Types.NUMERIC, perfilAcesso.getNum());
@@ -146,7 +146,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	 * cut-off date comes from "data_filtro".
 	 */
 	@Override
-	public void recuperarListaPerfilEnvObjUnused(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarListaPerfilEnvObjUnused(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		
@@ -161,7 +161,7 @@ public class PerfilEnvObjJDBCImpl extends TaldevelJDBC implements PerfilEnvObjDA
 	}
 
 	@Override
-	public void salvarPerfilEnvObjUnused(DynamicBean dynamicBean) throws Exception {
+	public synchronized void salvarPerfilEnvObjUnused(DynamicBean dynamicBean) throws Exception {
 		
 		initParameters();
 		

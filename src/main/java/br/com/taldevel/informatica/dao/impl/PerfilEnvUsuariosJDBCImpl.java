@@ -24,7 +24,7 @@ import org.springframework.stereotype.Repository;
 	private static final int ORACLE_CURSOR = -10;
 
 	@Override
-	public void recuperarListaPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarListaPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
 
 		// Inputs are read from the bean before initParameters(). A bad "filtro" type fails here
 		// with ClassCastException before any parameter is bound.
@@ -41,7 +41,7 @@ import org.springframework.stereotype.Repository;
 	}	
 	
 	@Override
-	public void recuperarObjPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarObjPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
 		
 		// This key is camelCase, unlike "usuario" in the list lookups.
 		Integer perfilEnvUsuariosNum = dynamicBean.getInt("perfilEnvUsuariosNum"); 
@@ -60,7 +60,7 @@ import org.springframework.stereotype.Repository;
 	 * The audit fields are bound as the bean holds them. cdTipo is bound as NUMERIC.
 	 */
 	@Override
-	public void inserirPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
+	public synchronized void inserirPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
 		
 		PerfilEnvUsuarios perfilEnvUsuarios = (PerfilEnvUsuarios) dynamicBean.get("perfilEnvUsuarios"); 
 		
@@ -81,7 +81,7 @@ import org.springframework.stereotype.Repository;
 	 * Binds the same five inputs in the same order as the insert. Keep the two lists matched.
 	 */
 	@Override
-	public void atualizarPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
+	public synchronized void atualizarPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
 		
 		PerfilEnvUsuarios perfilEnvUsuarios = (PerfilEnvUsuarios) dynamicBean.get("perfilEnvUsuarios");
 		  
@@ -102,7 +102,7 @@ import org.springframework.stereotype.Repository;
 	 * The link is identified by profile number and username.
 	 */
 	@Override
-	public void excluirPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
+	public synchronized void excluirPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {
 		
 		PerfilEnvUsuarios perfilEnvUsuarios = (PerfilEnvUsuarios) dynamicBean.get("perfilEnvUsuarios"); 
 		
@@ -117,7 +117,7 @@ import org.springframework.stereotype.Repository;
 	}
 
 	@Override
-	public void recuperarListaPerfilEnvUsuariosLivre(DynamicBean dynamicBean) throws Exception {	
+	public synchronized void recuperarListaPerfilEnvUsuariosLivre(DynamicBean dynamicBean) throws Exception {	
 		
 		PerfilAcesso perfilAcesso = (PerfilAcesso) dynamicBean.get("filtro");
 		// The value under "usuario" is bound as p_usuario_nome.
@@ -139,7 +139,7 @@ import org.springframework.stereotype.Repository;
 	 * missing, its getter call throws NullPointerException.
 	 */
 	@Override
-	public void recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(DynamicBean dynamicBean) throws Exception {
+	public synchronized void recuperarListaPerfilEnvUsuariosByListaPerfilEnvComposto(DynamicBean dynamicBean) throws Exception {
 		
 		PerfilAcesso perfilAcesso = (PerfilAcesso) dynamicBean.get("filtro");
 		PerfilComposto perfilComposto = (PerfilComposto) dynamicBean.get("perfilComposto");

@@ -342,7 +342,7 @@ public class PessoaJDBCImpl extends TaldevelJDBC implements PessoaDAO{
     }
 
     @Override
-    public void recuperarListaPessoaByUsername(DynamicBean dynamicBean) throws Exception {
+    public synchronized void recuperarListaPessoaByUsername(DynamicBean dynamicBean) throws Exception {
         // Unlike the other methods, parameters here go through the inherited getParameters() list,
         // and initParameters() is called before anything is added to it.
         super.initParameters();

@@ -22,7 +22,7 @@ import org.springframework.stereotype.Repository;
 public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO {
 
     @Override
-    public void recSolicitacaoTelaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recSolicitacaoTelaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         // Must run before the first add: every add below goes to the list that getParameters
         // returns, and that same list is handed to the procedure.
         this.initParameters();
@@ -38,7 +38,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void recObjetosSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recObjetosSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_objeto", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("objeto"));
@@ -49,7 +49,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void insNovaSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insNovaSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_apl_apl_codigo", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("aplAplCodigo"));
@@ -71,7 +71,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * differs.
      */
     @Override
-    public void insNovaComandoSql(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insNovaComandoSql(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_apl_apl_codigo", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("aplAplCodigo"));
@@ -91,7 +91,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * differs.
      */
     @Override
-    public void insNovaAtividade(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insNovaAtividade(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_apl_apl_codigo", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("aplAplCodigo"));
@@ -111,7 +111,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * seqPendAplic. The new sequence comes back in p_num_seq.
      */
     @Override
-    public void insArquivoNovaSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void insArquivoNovaSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         Blob blob = null;
@@ -153,7 +153,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * value throws NullPointerException.
      */
     @Override
-    public void recListaSolicitacaoFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recListaSolicitacaoFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
@@ -170,7 +170,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * Same shape as recListaSolicitacaoFuncional; only the procedure called differs.
      */
     @Override
-    public void recListaSolicitacaoTecnico(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recListaSolicitacaoTecnico(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
@@ -188,7 +188,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * procedures get the same parameters.
      */
     @Override
-    public void recLstSolEstgAprovFunc(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recLstSolEstgAprovFunc(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
@@ -208,7 +208,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void recLstSolEstgAceitaFunc(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recLstSolEstgAceitaFunc(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
@@ -221,7 +221,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void contPendSolFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void contPendSolFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
@@ -236,7 +236,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void recAnexosSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recAnexosSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getInt("p_seq_pend_aplic"));
@@ -249,7 +249,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void isFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void isFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
@@ -262,7 +262,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void isOrgaoInformatica(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void isOrgaoInformatica(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
@@ -273,7 +273,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void recAplicacoesSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void recAplicacoesSolicitacao(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         // aplicacao is upper-cased, and the rows are mapped to ObjetosMaster, the same row type
@@ -286,7 +286,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void aceitaEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void aceitaEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         // seq_pend_aplic is read as an Integer but bound as VARCHAR, so 1234 is sent as "1234". An
@@ -300,7 +300,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void cancelaEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void cancelaEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         // The sequence goes as text, as in aceitaEntradaFuncional. Upper-casing a string of digits
@@ -317,7 +317,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void aceitaEntradaPendencia(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void aceitaEntradaPendencia(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getInt("seq_pend_aplic").toString());
@@ -331,7 +331,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void cancelaEntradaPendencia(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void cancelaEntradaPendencia(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getInt("seq_pend_aplic").toString().toUpperCase());
@@ -345,7 +345,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void reprovaSaidaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void reprovaSaidaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getInt("seq_pend_aplic").toString().toUpperCase());
@@ -358,7 +358,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void aprovaSaidaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void aprovaSaidaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getInt("seq_pend_aplic").toString().toUpperCase());
@@ -370,7 +370,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void suspendeEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void suspendeEntradaFuncional(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getInt("seq_pend_aplic").toString().toUpperCase());
@@ -383,7 +383,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
     }
 
     @Override
-    public void verificaAcessoTecnico(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void verificaAcessoTecnico(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());
@@ -399,7 +399,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
      * from the seq_pend_aplic key the other methods use.
      */
     @Override
-    public void vinculaUsuarioPendencia(DynamicBean dynamicBean) throws RuntimeException {
+    public synchronized void vinculaUsuarioPendencia(DynamicBean dynamicBean) throws RuntimeException {
         this.initParameters();
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario").toUpperCase());

@@ -28,7 +28,7 @@ import org.springframework.stereotype.Repository;
 public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements ComposicaoVeiculoDAO {
 
     @Override
-    public List<EventoComposicaoVeiculo> listComposicaoByTransp(Transportador transp) throws RuntimeException {
+    public synchronized List<EventoComposicaoVeiculo> listComposicaoByTransp(Transportador transp) throws RuntimeException {
         initParameters();
         
         // The third argument is a JDBC type code; 2 is java.sql.Types.NUMERIC, the same code
@@ -44,7 +44,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }    
     
     @Override
-    public List<VeiculoComposicao> listVeiculoByEvento(EventoComposicaoVeiculo eventoComposicao) throws RuntimeException {
+    public synchronized List<VeiculoComposicao> listVeiculoByEvento(EventoComposicaoVeiculo eventoComposicao) throws RuntimeException {
         initParameters();
         
         // An event is identified by the pair instNum and eventoNum, and both are always sent.
@@ -57,7 +57,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
     
     @Override
-    public List<ItemGrupo> getItgrupoByEvento(EventoComposicaoVeiculo eventoComposicao) throws RuntimeException {
+    public synchronized List<ItemGrupo> getItgrupoByEvento(EventoComposicaoVeiculo eventoComposicao) throws RuntimeException {
         initParameters();
         
         parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, eventoComposicao.getInstNum()));
@@ -69,7 +69,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
 
     @Override
-    public List<Veiculo> listVeiculoByTipoETransp(Transportador transp, String tipoVeiculo) throws RuntimeException {
+    public synchronized List<Veiculo> listVeiculoByTipoETransp(Transportador transp, String tipoVeiculo) throws RuntimeException {
         initParameters();
         
         // Here the vehicle type string is bound before the carrier pair, unlike the other carrier
@@ -84,7 +84,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
 
     @Override
-    public List<ItemGrupo> listItemGrupoSucoGranel() throws RuntimeException {
+    public synchronized List<ItemGrupo> listItemGrupoSucoGranel() throws RuntimeException {
         initParameters();
        
         // No inputs here; the cursor is the only parameter.
@@ -95,7 +95,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
 
     @Override
-    public void atualizarStatusEPeso(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
+    public synchronized void atualizarStatusEPeso(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
         Map<String, Object> retorno;
         
         initParameters();
@@ -120,7 +120,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
 
     @Override
-    public void cancelarComposicao(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
+    public synchronized void cancelarComposicao(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
         Map<String, Object> retorno;
         
         initParameters();
@@ -138,7 +138,7 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     }
 
     @Override
-    public void cadastrarComposicao(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
+    public synchronized void cadastrarComposicao(EventoComposicaoVeiculo eventoComp) throws RuntimeException {
         Map<String, Object> retorno;
         
         initParameters();

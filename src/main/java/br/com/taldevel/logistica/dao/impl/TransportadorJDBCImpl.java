@@ -20,7 +20,7 @@ import org.springframework.stereotype.Repository;
 public class TransportadorJDBCImpl extends TaldevelJDBC implements TransportadorDAO {
 
     @Override
-    public List<Transportador> listByUsuarioPadrao(UsuarioPadrao usuarioPadrao) throws RuntimeException {
+    public synchronized List<Transportador> listByUsuarioPadrao(UsuarioPadrao usuarioPadrao) throws RuntimeException {
         initParameters();
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
         // -10 is the Oracle ref cursor type

@@ -480,7 +480,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * initParameters() called first. Here the user is identified by e-mail.
 	 */
 	@Override
-	public List<Instalacao> listLocalTransbordo(UsuarioPadrao usuario) throws RuntimeException {
+	public synchronized List<Instalacao> listLocalTransbordo(UsuarioPadrao usuario) throws RuntimeException {
 		initParameters();
 		
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuario.getEmail()));
@@ -493,7 +493,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * Both plates, the destination, safra and cdStatus are all sent to filter the events.
 	 */
 	@Override
-	public List<EventoTransporte> getEventoByPlacaByDestino(String placaCavalo, String placaCarreta, Integer destino, Integer safra, Integer cdStatus) throws RuntimeException {
+	public synchronized List<EventoTransporte> getEventoByPlacaByDestino(String placaCavalo, String placaCarreta, Integer destino, Integer safra, Integer cdStatus) throws RuntimeException {
 		initParameters();
 
 		parameters.add(new TaldevelProcedureParameter("p_cavalo", EnumTypeParameter.IN, Types.VARCHAR, placaCavalo));
@@ -510,7 +510,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * Same parameters as getEventoByPlacaByDestino, but served by the exit procedure.
 	 */
 	@Override
-	public List<EventoTransporte> getEventoByPlacaByDestinoSaida(String placaCavalo, String placaCarreta, Integer destino, Integer safra, Integer cdStatus) throws RuntimeException {
+	public synchronized List<EventoTransporte> getEventoByPlacaByDestinoSaida(String placaCavalo, String placaCarreta, Integer destino, Integer safra, Integer cdStatus) throws RuntimeException {
 		initParameters();
 
 		parameters.add(new TaldevelProcedureParameter("p_cavalo", EnumTypeParameter.IN, Types.VARCHAR, placaCavalo));
@@ -528,7 +528,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * number as VARCHAR.
 	 */
 	@Override
-	public List<NotaFiscal> listNotaByEvento(EventoTransporte evento) throws RuntimeException {
+	public synchronized List<NotaFiscal> listNotaByEvento(EventoTransporte evento) throws RuntimeException {
 		initParameters();
 		
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
@@ -545,7 +545,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * type must be checked against the other.
 	 */
 	@Override
-	public void inserirEntradaTransbordo(EventoTransporte evento, Instalacao localTransbordo, UsuarioPadrao usuarioPadrao) throws RuntimeException {
+	public synchronized void inserirEntradaTransbordo(EventoTransporte evento, Instalacao localTransbordo, UsuarioPadrao usuarioPadrao) throws RuntimeException {
 		initParameters();
 
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
@@ -566,7 +566,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * From notaFiscal, only the access key reaches the procedure.
 	 */
 	@Override
-	public void gravarNotaFiscalSaidaTransbordo(EventoTransporte evento, UsuarioPadrao usuarioPadrao, NotaFiscal notaFiscal, Long pesoCtrn) throws RuntimeException {
+	public synchronized void gravarNotaFiscalSaidaTransbordo(EventoTransporte evento, UsuarioPadrao usuarioPadrao, NotaFiscal notaFiscal, Long pesoCtrn) throws RuntimeException {
 		initParameters();
 
 		parameters.add(new TaldevelProcedureParameter("p_inst_num_413", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
@@ -587,7 +587,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * follows the same message convention as the other writes.
 	 */
 	@Override
-	public void gerarMovtoEstoqueSaidaTransbordo(EventoTransporte evento, UsuarioPadrao usuarioPadrao) throws RuntimeException {
+	public synchronized void gerarMovtoEstoqueSaidaTransbordo(EventoTransporte evento, UsuarioPadrao usuarioPadrao) throws RuntimeException {
 		initParameters();
 
 		parameters.add(new TaldevelProcedureParameter("p_inst_num_413", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
@@ -606,7 +606,7 @@ public class InterfaceArmazemJDBCImpl extends TaldevelJDBC implements InterfaceA
 	 * Lists the notes available for exit at the selected installation, keyed by its getCodigo.
 	 */
 	@Override
-	public List<NotaFiscal> listNotasDisponiveisSaida(Instalacao localSelecionado) throws RuntimeException {
+	public synchronized List<NotaFiscal> listNotasDisponiveisSaida(Instalacao localSelecionado) throws RuntimeException {
 		initParameters();
 		
 		parameters.add(new TaldevelProcedureParameter("p_destino_inst_num", EnumTypeParameter.IN, Types.NUMERIC, localSelecionado.getCodigo()));
