@@ -18,11 +18,11 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Each method joins an open transaction, or else starts a read-only one. Some methods here let DAO
+ * Each method joins an open transaction, or else starts a read-write one. Some methods here let DAO
  * exceptions reach the caller. Others log them at SEVERE and carry on.
  */
 @Service
-@Transactional(readOnly = true, propagation = Propagation.REQUIRED)
+@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 public class BibliotecaBCLImpl implements BibliotecaBCL {
 
     public BibliotecaBCLImpl() {
