@@ -21,6 +21,7 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.jdbc.OracleTypes;
 import org.codehaus.jettison.json.JSONArray;
 import org.codehaus.jettison.json.JSONException;
 import org.codehaus.jettison.json.JSONObject;
@@ -132,7 +133,7 @@ class StandinCallableStatement implements InvocationHandler {
 			outs.clear();
 			for (Map.Entry<Integer, Integer> out : outTypes.entrySet()) {
 				Object v = answer.opt(String.valueOf(out.getKey()));
-				outs.put(out.getKey(), out.getValue() == -10 ? cursor(v instanceof JSONArray ? (JSONArray) v : null)
+				outs.put(out.getKey(), out.getValue() == OracleTypes.CURSOR ? cursor(v instanceof JSONArray ? (JSONArray) v : null)
 						: value(v, out.getValue()));
 			}
 		} catch (IOException | JSONException e) {

@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,7 +39,7 @@ public class DashIndustrialBCFTest extends StandinTestBase {
 	private DynamicBean painel(String function, int local) {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_local", EnumTypeParameter.IN, java.sql.Types.NUMERIC, local));
-		parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		DynamicBean painel = new DynamicBean();
 		painel.set("function", function);
 		painel.set("parameters", parameters);

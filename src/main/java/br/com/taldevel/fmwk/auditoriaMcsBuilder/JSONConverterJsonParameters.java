@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 
 import javax.sql.rowset.serial.SerialBlob;
 
+import oracle.jdbc.OracleTypes;
 import org.codehaus.jettison.json.JSONException;
 import org.codehaus.jettison.json.JSONObject;
 
@@ -332,7 +333,7 @@ public class JSONConverterJsonParameters {
 			oracleTypes = 92;
 			break;
 		case "CURSOR":
-			oracleTypes = -10;
+			oracleTypes = OracleTypes.CURSOR;
 			break;
 		case "BLOB":
 			oracleTypes = 2004;

@@ -19,6 +19,7 @@ import java.util.logging.Level;
 
 import javax.sql.DataSource;
 
+import oracle.jdbc.OracleTypes;
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -93,10 +94,10 @@ public class TaldevelJDBC<T> {
     		}
     		else if(parameter.getType().equals(EnumTypeParameter.OUT))
     		{
-    			// Data type -10 marks the cursor parameter, here and in gerParameterNameCursor.
+    			// Data type OracleTypes.CURSOR marks the cursor parameter, here and in gerParameterNameCursor.
     			// Its rows are mapped to DynamicBean by TaldevelRowMapper and returned as a List
     			// under that parameter's name.
-    			if(parameter.getDataType() == -10)
+    			if(parameter.getDataType() == OracleTypes.CURSOR)
     				storedProcedure.declareParameter(new SqlOutParameter(parameter.getName(), parameter.getDataType(), new TaldevelRowMapper()));
     			else
     				storedProcedure.declareParameter(new SqlOutParameter(parameter.getName(), parameter.getDataType()));
@@ -184,7 +185,7 @@ public class TaldevelJDBC<T> {
     {
     	List<T> lista = new ArrayList<T>();
     	Map<String, Object> retorno = this.callStoredProcedure(sqlCall, returnParameter, parameters, true);
-    	// The cursor is found by data type -10 among parameters, not by returnParameter. With no
+    	// The cursor is found by its data type among parameters, not by returnParameter. With no
     	// such parameter the lookup finds nothing and the loop throws.
     	List<DynamicBean> listDynamicBean = (List)retorno.get(gerParameterNameCursor(parameters));
     	for(	DynamicBean dynamicBean : listDynamicBean)
@@ -434,12 +435,12 @@ public class TaldevelJDBC<T> {
 	private String gerParameterNameCursor(List<TaldevelProcedureParameter> parameters)
 	{
 		this.logger.debug("Beginning gerParameterNameCursor");
-		// With several parameters of data type -10 the last one wins. With none, the empty name is
+		// With several cursor parameters the last one wins. With none, the empty name is
 		// returned.
 		String nameParameter = "";
 		for(TaldevelProcedureParameter parameter : parameters)
 		{
-			if(parameter.getDataType() == -10)
+			if(parameter.getDataType() == OracleTypes.CURSOR)
 			{
 				nameParameter = parameter.getName();
 			}

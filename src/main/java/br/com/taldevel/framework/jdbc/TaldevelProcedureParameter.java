@@ -1,8 +1,8 @@
 package br.com.taldevel.framework.jdbc;
 
 /**
- * One argument of a PL/SQL routine call: its name, direction, JDBC data type (-10 for a cursor)
- * and the value sent for IN and IN_OUT.
+ * One argument of a PL/SQL routine call: its name, direction, JDBC data type
+ * (OracleTypes.CURSOR for a cursor) and the value sent for IN and IN_OUT.
  */
 public class TaldevelProcedureParameter<T> {
 

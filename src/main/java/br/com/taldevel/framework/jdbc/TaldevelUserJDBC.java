@@ -16,6 +16,7 @@ import java.util.logging.Level;
 
 import javax.sql.DataSource;
 
+import oracle.jdbc.OracleTypes;
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -59,8 +60,7 @@ public class TaldevelUserJDBC<T> {
                     sp.declareParameter(new SqlParameter(parameter.getName(), parameter.getDataType()));
                     inParametersValues.put(parameter.getName(), parameter.getValue());
                 } else if (parameter.getType().equals(EnumTypeParameter.OUT)) {
-                    // -10 is the Oracle ref cursor type code
-                    if (parameter.getDataType() == -10) {
+                    if (parameter.getDataType() == OracleTypes.CURSOR) {
                         // The row mapper turns the cursor into rows, which callers read back as
                         // List<DynamicBean>.
                         sp.declareParameter(new SqlOutParameter(parameter.getName(), parameter.getDataType(), new TaldevelRowMapper()));
@@ -113,7 +113,7 @@ public class TaldevelUserJDBC<T> {
     public List<T> callFunctionRefCursor(String sqlCall, TaldevelProcedureParameter returnParameter, List<TaldevelProcedureParameter> parameters, Class<T> classe) {
         List<T> lista = new ArrayList<T>();
         Map<String, Object> retorno = callStoredProcedure(sqlCall, returnParameter, parameters, true);
-        // The cursor is looked up by the name of the last -10 parameter in the list.
+        // The cursor is looked up by the name of the last cursor parameter in the list.
         List<DynamicBean> listDynamicBean = (List<DynamicBean>) retorno.get(gerParameterNameCursor(parameters));
         for (DynamicBean dynamicBean : listDynamicBean) {
             try {
@@ -266,11 +266,10 @@ public class TaldevelUserJDBC<T> {
 
     private String gerParameterNameCursor(List<TaldevelProcedureParameter> parameters) {
         this.logger.debug("Beginning gerParameterNameCursor");
-        // Stays empty when no parameter has the -10 type; otherwise the last match wins.
+        // Stays empty when no parameter has the cursor type; otherwise the last match wins.
         String nameParameter = "";
         for (TaldevelProcedureParameter parameter : parameters) {
-            // -10 is the Oracle ref cursor type code
-            if (parameter.getDataType() == -10) {
+            if (parameter.getDataType() == OracleTypes.CURSOR) {
                 nameParameter = parameter.getName();
             }
         }

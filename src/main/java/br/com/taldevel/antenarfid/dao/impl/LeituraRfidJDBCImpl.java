@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository(value = "leituraRfidJDBCTarget")
@@ -67,8 +68,7 @@ public class LeituraRfidJDBCImpl extends TaldevelJDBC implements LeituraRfidDAO 
 		initParameters();
 		
 		DynamicBean dynamicBean = new DynamicBean();
-		// -10: Oracle cursor type
-		getParameters().add("p_lista_antena", EnumTypeParameter.OUT, -10);
+		getParameters().add("p_lista_antena", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 		// The list is read under "lista_antena", not under the parameter name "p_lista_antena".
 		// Keep the two names matched when renaming either.
 		this.callProcedureRefDynamicBean(dynamicBean, "pibd1668.list_antena_baia_descarreg", parameters);
@@ -84,8 +84,7 @@ public class LeituraRfidJDBCImpl extends TaldevelJDBC implements LeituraRfidDAO 
 		initParameters();
 		
 		DynamicBean dynamicBean = new DynamicBean();
-		// -10: Oracle cursor type
-		getParameters().add("p_lista_leitura", EnumTypeParameter.OUT, -10);
+		getParameters().add("p_lista_leitura", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 		this.callProcedureRefDynamicBean(dynamicBean, "pibd1668.list_leitura_by_data", parameters);
 		
 		// Read under "lista_leitura" rather than "p_lista_leitura". Keep the two names matched

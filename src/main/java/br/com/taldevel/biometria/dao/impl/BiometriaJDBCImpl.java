@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -75,7 +76,7 @@ public class BiometriaJDBCImpl extends TaldevelJDBC implements BiometriaDAO {
 
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_cd_tipo", EnumTypeParameter.IN, Types.NUMERIC, cdTipo));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// callProcedureRefCursor maps each cursor row onto ControleInterfaceBiometria.
 		List<ControleInterfaceBiometria> resultado = super.callProcedureRefCursor(
@@ -89,7 +90,7 @@ public class BiometriaJDBCImpl extends TaldevelJDBC implements BiometriaDAO {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<>();
 		parameters.add(new TaldevelProcedureParameter("p_ctrlib_num", EnumTypeParameter.IN, Types.NUMERIC,
 				dynamicBean.getInt("protocolo").intValue()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		List<InterfaceBiometria> resultado = super.callProcedureRefCursor(
 				"agbd0177.buscar_registros_protocolo", parameters, InterfaceBiometria.class);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -35,10 +36,10 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<Instalacao> listaLocais(String username) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-	// Every cursor call in this class declares p_result_cursor as OUT with the same type code -10
+	// Every cursor call in this class declares p_result_cursor as OUT with the same type OracleTypes.CURSOR
 	// and reads the rows through callProcedureRefCursor into the class given. A new cursor query
 	// should declare its cursor the same way.
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_locais", parameters, Instalacao.class);
     }
 
@@ -52,7 +53,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, itemGrupo));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_evento_conf_origem", parameters, EventoTransporte.class);
     }
 
@@ -64,7 +65,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, itemGrupo));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_evento_origem", parameters, EventoTransporte.class);
     }
 
@@ -75,7 +76,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<EventoTransporte> listaEventoConferencia(Integer local) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_evento_conferencia", parameters, EventoTransporte.class);
     }
 
@@ -87,7 +88,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, itemGrupo));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_evento_conf_destino", parameters, EventoTransporte.class);
     }
 
@@ -99,7 +100,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, itemGrupo));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_evento_destino", parameters, EventoTransporte.class);
     }
 
@@ -113,7 +114,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoInstnum));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoNum));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.get_evento_by_id", parameters, EventoTransporte.class);
     }
 
@@ -124,7 +125,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	// evento must be non-null and both parts are sent as given.
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getEventoNum()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_veiculo_by_evento", parameters, Veiculo.class);
     }
 
@@ -138,7 +139,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getEventoNum()));
 	parameters.add(new TaldevelProcedureParameter("p_tipo_num", EnumTypeParameter.IN, Types.NUMERIC, tipoEnvolv));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	List<Instalacao> lista = super.callProcedureRefCursor("pibd1136.get_origem_destino_by_evento", parameters, Instalacao.class);
 	// Only the first row is used and any further rows are ignored. An empty cursor raises
 	// TaldevelNoDataFoundException with the event as "inst / num". For instance, event 12 / 345
@@ -156,7 +157,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getEventoNum()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	List<Load> lista = super.callProcedureRefCursor("pibd1136.get_load_by_evento", parameters, Load.class);
 	// Same single-row rule as getOrigemDestinoByEvento. The first row wins, and an empty cursor
 	// throws TaldevelNoDataFoundException naming the event as "inst / num".
@@ -179,7 +180,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	// trailer ends in a NullPointerException before any database call is made.
 	parameters.add(new TaldevelProcedureParameter("p_veiculo_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getReboque().getNum()));
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_lacre_by_evento", parameters, Lacre.class);
     }
 
@@ -195,7 +196,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	parameters.add(new TaldevelProcedureParameter("p_num_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_veiculo_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getReboque().getNum()));
 	parameters.add(new TaldevelProcedureParameter("p_tpev_cd", EnumTypeParameter.IN, Types.NUMERIC, tipo.getValor()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_lacre_conf_by_evento", parameters, Lacre.class);
     }
 
@@ -207,7 +208,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getEventoNum()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	List<Item> lista = super.callProcedureRefCursor("pibd1136.get_item_by_evento", parameters, Item.class);
 	// Same single-row rule: the first item is returned, and an empty cursor throws
 	// TaldevelNoDataFoundException naming the event.
@@ -461,7 +462,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<EventoTransporte> listEventosSanitizacaoProgramados(Integer local) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.get_eventos_sanit_programados", parameters, EventoTransporte.class);
     }
 
@@ -469,7 +470,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<EventoTransporte> listEventosSanitizacaoFinalizados(Integer local) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.get_eventos_sanit_finalizados", parameters, EventoTransporte.class);
     }
 
@@ -485,7 +486,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	parameters.add(new TaldevelProcedureParameter("p_veiculo_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getReboque().getNum()));
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_cd_status", EnumTypeParameter.IN, Types.NUMERIC, evento.getCdStatus()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.list_lacre_by_evento", parameters, Lacre.class);
     }
 
@@ -497,7 +498,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getInstNum()));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getEventoNum()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.list_veiculo_by_evento", parameters, Veiculo.class);
     }
 
@@ -590,7 +591,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	parameters.add(new TaldevelProcedureParameter("p_veiculo_inst_num", EnumTypeParameter.IN, Types.NUMERIC, evento.getReboque().getNum()));
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
 	parameters.add(new TaldevelProcedureParameter("p_cd_status", EnumTypeParameter.IN, Types.NUMERIC, evento.getCdStatus()));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.list_lacre_portaria", parameters, Lacre.class);
     }
     
@@ -664,7 +665,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoInstnum));
 	parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoNum));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.get_evento_sanitizacao_by_id", parameters, EventoTransporte.class);
     }
 
@@ -672,7 +673,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<EventoTransporte> listEventosSanitizacaoConferencia(Integer local) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.get_eventos_sanit_conferencia", parameters, EventoTransporte.class);
     }
 
@@ -680,7 +681,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<EventoTransporte> listEventosSanitizacaoEmExecucao(Integer local) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_inst_local", EnumTypeParameter.IN, Types.NUMERIC, local));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1073.get_eventos_sanit_em_execucao", parameters, EventoTransporte.class);
     }
 
@@ -693,7 +694,7 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_num_transponder", EnumTypeParameter.IN, Types.NUMERIC, numTransponder));
 	parameters.add(new TaldevelProcedureParameter("p_inst_num_fabrica", EnumTypeParameter.IN, Types.NUMERIC, instNumFabrica));
-	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.get_viagem_lacres", parameters, ControleLacres.class);
     }
 

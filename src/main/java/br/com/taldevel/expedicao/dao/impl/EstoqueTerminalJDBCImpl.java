@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -38,7 +39,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_objeto", IN, Types.VARCHAR, dynamicBean.getString("objNome")));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", IN, Types.VARCHAR, dynamicBean.getString("username")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		List<DynamicBean> lstDynamicBean = callProcedureRefCursor("sibd0006.recuperar_img_camera", parameters);
 		// Only the first row of the cursor is used and any further rows are dropped. An empty
@@ -56,7 +57,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		// differs.
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, Types.NUMERIC, dynamicBean.getLong("instNum")));
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, Types.NUMERIC, dynamicBean.getLong("itgrupoCd")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 
 		List<DynamicBean> lstDynamicBean = callProcedureRefCursor("sibd0006.recuperar_info_navio", parameters);
 		if (lstDynamicBean.size() == 0)
@@ -70,7 +71,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, Types.NUMERIC, dynamicBean.getLong("instNum")));
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, Types.NUMERIC, dynamicBean.getLong("itgrupoCd")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		List<DynamicBean> lstDynamicBean = callProcedureRefCursor("sibd0006.recuperar_info_navio_carreg", parameters);
 		if (lstDynamicBean.size() == 0)
@@ -85,7 +86,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		parameters.add(new TaldevelProcedureParameter("p_temporizacoes", IN, Types.VARCHAR, dynamicBean.getString("objsTemporizacao")));
 		parameters.add(new TaldevelProcedureParameter("p_ordenacao", IN, Types.VARCHAR, dynamicBean.getString("objsOrdenacao")));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", IN, Types.VARCHAR, dynamicBean.getString("username")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_reports", parameters, Documento.class);
 	}
@@ -95,7 +96,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num_253", IN, Types.NUMERIC, dynamicBean.getLong("instNum253")));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num_253", IN, Types.NUMERIC, dynamicBean.getLong("eventoNum253")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_ocorrencias_navio", parameters, OcorrenciaNavio.class);
 	}
@@ -105,7 +106,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num_253", IN, Types.NUMERIC, dynamicBean.getLong("instNum253")));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num_253", IN, Types.NUMERIC, dynamicBean.getLong("eventoNum253")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_detalhe_ocorrencias", parameters, DetalheOcorrencia.class);
 	}
@@ -115,7 +116,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num_253", IN, Types.NUMERIC, dynamicBean.getLong("instNum253")));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num_253", IN, Types.NUMERIC, dynamicBean.getLong("eventoNum253")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_atracacao_navio", parameters, InfoAtracacao.class);
 	}
@@ -124,7 +125,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 	public List<AgendaNavio> getAgendaNavio(DynamicBean dynamicBean){
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, Types.NUMERIC, dynamicBean.getLong("itgrupoCd")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_agenda_navio", parameters, AgendaNavio.class);
 	}
@@ -140,7 +141,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		// cdStatusNavio is read with getInt, while the other numeric keys use getLong or
 		// getBigDecimal.
 		parameters.add(new TaldevelProcedureParameter("p_cd_status_navio", IN, Types.NUMERIC, dynamicBean.getInt("cdStatusNavio")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 
 		List<DynamicBean> lstDynamicBean = callProcedureRefCursor("sibd0006.recuperar_qtd_armazem", parameters);
 		// An empty cursor does not give null here, unlike the single-row lookups above. The
@@ -249,7 +250,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, Types.NUMERIC, dynamicBean.getLong("instNum")));
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, Types.NUMERIC, dynamicBean.getLong("itgrupoCd")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 		
 		return callProcedureRefCursor("sibd0006.recuperar_acomp_diario", parameters, AcompanhamentoDiario.class);
 	}
@@ -262,7 +263,7 @@ public class EstoqueTerminalJDBCImpl extends TaldevelJDBC implements EstoqueTerm
 		// qtdEmbarque is passed as BigDecimal, so a fractional quantity reaches the procedure
 		// without rounding.
 		parameters.add(new TaldevelProcedureParameter("p_qtd_embarque", IN, Types.NUMERIC, dynamicBean.getBigDecimal("qtdEmbarque")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", OUT, OracleTypes.CURSOR));
 
 		return callProcedureRefCursor("sibd0006.recuperar_qtd_porao_navio", parameters, PoraoNavio.class);
 	}

@@ -16,6 +16,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -27,7 +28,7 @@ import org.springframework.stereotype.Repository;
 public class ReseJDBCImpl extends TaldevelJDBC implements ReseDAO {
 
     // Oracle ref cursor SQL type code
-    private static final int CURSOR = -10;
+    private static final int CURSOR = OracleTypes.CURSOR;
 
     @Override
     public List<ReseVO> listFornecedor() throws RuntimeException {

@@ -12,13 +12,14 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository("formsMenuTaldevelSystemJDBCTarget")
 public class FormsMenuTaldevelSystemJDBCImpl extends TaldevelJDBC implements FormsMenuTaldevelSystemDAO {
 
 	/** Tipo Oracle para cursor de retorno (OracleTypes.CURSOR). */
-	private static final int ORACLE_CURSOR = -10;
+	private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
 	@Override
 	public List<Banco> listBancosMenu(DynamicBean dynamicBean) throws RuntimeException {

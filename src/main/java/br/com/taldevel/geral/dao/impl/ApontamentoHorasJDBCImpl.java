@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -27,7 +28,7 @@ import org.springframework.stereotype.Repository;
 public class ApontamentoHorasJDBCImpl extends TaldevelJDBC implements ApontamentoHorasDAO {
 
     /** JDBC type code of an Oracle REF CURSOR. */
-    private static final int CURSOR = -10;
+    private static final int CURSOR = OracleTypes.CURSOR;
 
     @Override
     public synchronized void recuperarPossuiApontamentoPendente(DynamicBean dynamicBean) throws RuntimeException {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -97,9 +98,8 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 				EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("nomeUsuarioLogado").toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_usuario_logado", 
 				EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuarioLogado").toUpperCase()));
-		// -10: Oracle cursor type
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		List<Pessoa> lstPessoa = super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info", parameters, Pessoa.class);
 		
@@ -115,7 +115,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, 
 				dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		List<Biblioteca> lstLivro =  super.callProcedureRefCursor("inbd0329.recuperar_livros", parameters, Biblioteca.class);
 		
@@ -129,7 +129,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 	public List<ItemGrupo> listCategoriaLivros() throws SQLException, Exception {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<ItemGrupo> lstCategoriaLivro = super.callProcedureRefCursor("inbd0329.recuperar_categoria_livros", parameters, ItemGrupo.class);
 		
@@ -309,7 +309,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_titulo_livro", 
 				EnumTypeParameter.IN, Types.VARCHAR, titulo.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", 
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0329.consultar_titulo_livro", parameters);
 	}
@@ -325,7 +325,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_titulo_livro", 
 				EnumTypeParameter.IN, Types.VARCHAR, titulo.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", 
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0329.consultar_titulo_livro_emp", parameters);
 	}
@@ -340,7 +340,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_autor_livro", 
 				EnumTypeParameter.IN, Types.VARCHAR, autor.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", 
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0329.consultar_autor_livro", parameters);
 	}
@@ -363,7 +363,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_cd_categoria_livro",
 				EnumTypeParameter.IN, Types.NUMERIC,  Integer.valueOf(cdCategoriaLivro)));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Biblioteca> lstLivro = super.callProcedureRefCursor("inbd0329.consultar_livro", parameters, Biblioteca.class);
 		
@@ -385,7 +385,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_status_livro",
 				EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("statusLivro")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Biblioteca> lstLivro = super.callProcedureRefCursor("inbd0329.consultar_livro_emp", parameters, Biblioteca.class);
 		
@@ -399,7 +399,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 	public List<Biblioteca> bibliotecaEmprestimos() {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Biblioteca> bibliotecaEmprestimos = super.callProcedureRefCursor("inbd0329.biblioteca_emprestimos", parameters, Biblioteca.class);
 		
@@ -674,7 +674,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario_logado", 
 				EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuarioLogado")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", 
-				EnumTypeParameter.OUT, -10));
+				EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Biblioteca> lstLivro = super.callProcedureRefCursor("inbd0329.recuperar_livro_emprestado", parameters, Biblioteca.class);
 		
@@ -840,7 +840,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 	public List<Biblioteca> listTopEmprestados() {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0329.recuperar_top_emprestados", 
 				parameters, Biblioteca.class);
@@ -853,7 +853,7 @@ public class BibliotecaJDBCImpl extends TaldevelJDBC implements BibliotecaDAO {
 	public List<Biblioteca> listTopCurtidos() {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0329.recuperar_top_curtidos", 
 				parameters, Biblioteca.class);

@@ -10,6 +10,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -19,7 +20,7 @@ import org.springframework.stereotype.Repository;
 public class BuscaJDBCImpl extends TaldevelJDBC implements BuscaDAO{
 
     /** JDBC type code of an Oracle REF CURSOR. */
-    private static final int CURSOR = -10;
+    private static final int CURSOR = OracleTypes.CURSOR;
 
     @Override
     public List<PortalFavoritos> listBusca(String username, String inputBusca, String locale){ 

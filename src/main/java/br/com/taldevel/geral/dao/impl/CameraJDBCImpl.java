@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -33,7 +34,7 @@ public class CameraJDBCImpl extends TaldevelJDBC implements CameraDAO {
 		
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<Camera> retorno = super.callProcedureRefCursor("inbd0312" + ".recuperar_abas_localid_cameras", parameters, Camera.class);
 		
@@ -56,7 +57,7 @@ public class CameraJDBCImpl extends TaldevelJDBC implements CameraDAO {
 		
 		parameters.add(new TaldevelProcedureParameter("p_objeto", EnumTypeParameter.IN, Types.VARCHAR, objNome));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<Camera> retorno = super.callProcedureRefCursor("inbd0312" + ".recuperar_cameras_localidade", parameters, Camera.class);
 		
@@ -75,7 +76,7 @@ public class CameraJDBCImpl extends TaldevelJDBC implements CameraDAO {
 
 		parameters.add(new TaldevelProcedureParameter("p_objeto", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("p_objeto")));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<Camera> retorno = super.callProcedureRefCursor("inbd0312" + ".recuperar_blob_camera", parameters, Camera.class);
 		
@@ -98,7 +99,7 @@ public class CameraJDBCImpl extends TaldevelJDBC implements CameraDAO {
 		
 		parameters.add(new TaldevelProcedureParameter("p_linha", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("linha")));
 		
-		parameters.add(new TaldevelProcedureParameter("p_obj", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_obj", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		super.callProcedureRefDynamicBean(dynamicBean, "inbd0398" + ".recuperar_dados_rmp_linha", parameters, RecepcaoMateriaPrima.class);
 		

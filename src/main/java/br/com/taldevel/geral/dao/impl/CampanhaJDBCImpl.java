@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -34,7 +35,7 @@ public class CampanhaJDBCImpl extends TaldevelJDBC implements CampanhaDAO {
 		// this slot is dropped.
 		parameters.add(new TaldevelProcedureParameter("p_cd_tipo", EnumTypeParameter.IN_OUT, Types.NUMERIC, dynamicBean.getInt("tipo")));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<EventoEnvArquivo> retorno = super.callProcedureRefCursor("inbd0352" + ".recuperar_artigos", parameters, EventoEnvArquivo.class);
 		
@@ -47,7 +48,7 @@ public class CampanhaJDBCImpl extends TaldevelJDBC implements CampanhaDAO {
 		final List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		
 		// Takes no input; the bean argument is not read.
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<Cenario> retorno = super.callProcedureRefCursor("inbd0352" + ".recuperar_listas_emails", parameters, Cenario.class);
 		
@@ -63,7 +64,7 @@ public class CampanhaJDBCImpl extends TaldevelJDBC implements CampanhaDAO {
 		// excluiEmailLista use.
 		parameters.add(new TaldevelProcedureParameter("p_lista_num", EnumTypeParameter.IN_OUT, Types.NUMERIC, dynamicBean.getInt("listaNum")));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<UsuarioPadrao> retorno = super.callProcedureRefCursor("inbd0352" + ".recuperar_emails", parameters, UsuarioPadrao.class);
 		
@@ -77,7 +78,7 @@ public class CampanhaJDBCImpl extends TaldevelJDBC implements CampanhaDAO {
 		
 		parameters.add(new TaldevelProcedureParameter("p_cd_tipo", EnumTypeParameter.IN_OUT, Types.NUMERIC, dynamicBean.getInt("tipo")));
 		
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		final List<ArquivoImagem> retorno = super.callProcedureRefCursor("inbd0352" + ".recuperar_imagens", parameters, ArquivoImagem.class);
 		

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.primefaces.model.UploadedFile;
 import org.springframework.stereotype.Repository;
 
@@ -28,8 +29,6 @@ import org.springframework.stereotype.Repository;
  */
 @Repository("contatoJDBCTarget")
 public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
-
-	// Output parameters typed -10 are Oracle ref cursors.
 
 	@Override
 	@SuppressWarnings("unchecked")
@@ -41,7 +40,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		List <TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_nome", 			EnumTypeParameter.IN,     Types.VARCHAR, nome.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_username", 		EnumTypeParameter.IN,     Types.VARCHAR, username.toUpperCase()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
 		List <Pessoa> lstPessoa = (List) super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstPessoa) {
@@ -84,7 +83,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		List <TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_nome", 			EnumTypeParameter.IN,     Types.VARCHAR, nome.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_pessoa_num", 	EnumTypeParameter.IN,     Types.NUMERIC, pessoaNum));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
 		List <Pessoa> lstPessoa = (List) super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info_rf", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstPessoa) {
@@ -122,7 +121,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		List <PessoaMeiocom> lstPessoaMeiocom;
 		List <TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario",         EnumTypeParameter.IN,     Types.VARCHAR, username.toUpperCase()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
 		List <Pessoa> lstAniversariantes = (List) super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstAniversariantes) {
@@ -157,7 +156,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		// lookup. A bean without it throws NullPointerException on toUpperCase().
 		List <TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario",         EnumTypeParameter.IN,     Types.VARCHAR, dynamicBean.getString("username").toUpperCase()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
 		List <Pessoa> lstAniversariantesEmpresa = (List) super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes_emp", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstAniversariantesEmpresa) {
@@ -185,7 +184,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		List <TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_nome",           EnumTypeParameter.IN,     Types.VARCHAR, username.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_nome_origem",    EnumTypeParameter.IN,     Types.VARCHAR, usernameOrigem != null ? usernameOrigem.toUpperCase() : null));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 
 		return super.callProcedureRefCursor("inbd0309.recuperar_pessoas_meiocom", parameters, PessoaMeiocom.class);
 	}
@@ -228,7 +227,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num_1274", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("eventoInstNum1274")));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num_1274", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("eventoNum1274")));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR , dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return (List) super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
 	}
@@ -239,7 +238,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num_1274", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("eventoInstNum1274")));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num_1274", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("eventoNum1274")));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return (List) super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
 	}
@@ -340,7 +339,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		// from an earlier call are not sent again.
 		super.initParameters();
 		super.getParameters().add("p_grupo", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("grupo"));
-		super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+		super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 		// The mapped rows land in the bean under "listaObjetosMaster"; the loop below reads them
 		// from there.
 		super.callProcedureRefDynamicBean(dynamicBean, "cont_acesso.inbd0438.recuperar_aplicacoes", parameters, ObjetosMaster.class);
@@ -366,7 +365,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		// under "listaFuncionalApl".
 		super.initParameters();
 		super.getParameters().add("p_codigo_apl", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("codigo"));
-		super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+		super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 		super.callProcedureRefDynamicBeanListName(dynamicBean, "cont_acesso.inbd0438.recuperar__funcional_apl", parameters, "listaFuncionalApl", ObjetosMaster.class);
 	}
 	

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -56,10 +57,10 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		parameters
 				.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
-		// The cursor result is declared OUT with type code -10, as every cursor parameter in this
+		// The cursor result is declared OUT as a cursor, as every cursor parameter in this
 		// class is. callProcedureRefCursor maps its rows onto the class given.
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<Documento> lstReports = super.callProcedureRefCursor(
@@ -90,7 +91,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Documento> lstReports = super.callProcedureRefCursor(
 				"inbd0317.recuperar_lista_reports_fav", parameters, Documento.class);
@@ -112,7 +113,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_report", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("report")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Documento> lstReports = super.callProcedureRefCursor(
 				"inbd0317.recuperar_lista_reports_ina", parameters, Documento.class);
@@ -132,7 +133,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		retorno = super.callProcedure("inbd0317.recuperar_paises_report", parameters);
 		
@@ -322,7 +323,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<ManagerReport> lstReports = super.callProcedureRefCursor(
@@ -354,7 +355,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<ManagerReport> lstReports = super.callProcedureRefCursor(
@@ -386,7 +387,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<ManagerReport> lstReports = super.callProcedureRefCursor(
@@ -418,7 +419,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<ManagerReport> lstReports = super.callProcedureRefCursor(
@@ -450,7 +451,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_data_ate", EnumTypeParameter.IN, Types.DATE, dynamicBean.getDate("dataAte")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<ManagerReport> lstReports = super.callProcedureRefCursor(
@@ -471,7 +472,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.NUMERIC, managerReport.getObjtempNum()));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<UsuarioReport> lstUsuarioReport = super.callProcedureRefCursor(
 				"inbd0317.recuperar_username_report", parameters, UsuarioReport.class);
@@ -491,7 +492,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.NUMERIC, managerReport.getObjtempNum()));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<UsuarioReport> lstUsuarioReport = super.callProcedureRefCursor(
 				"inbd0317.recuperar_username_favoritos", parameters, UsuarioReport.class);
@@ -567,7 +568,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_nome", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("nome")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		retorno = super.callProcedure("inbd0317.recuperar_email_send_report", parameters);
 		
@@ -624,7 +625,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		return super.callProcedureRefCursor("inbd0317.get_documento", parameters, Documento.class);
@@ -642,7 +643,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username")));
 		
 	    parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));			
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));			
 			
 		lstDocs = super.callProcedureRefCursor("inbd0341.listar_docs_usuario", parameters, Documento.class);
 		
@@ -690,7 +691,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_usernames", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("pDestEnvio")));
 		
 	    parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));			
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));			
 			
 		lstDocs = super.callProcedureRefCursor("inbd0341.listar_usuarios", parameters, Usuario.class);
 		
@@ -712,7 +713,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_evento", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		resultado = super.callProcedureRefCursor("inbd0341.recupera_pasta_usuario", parameters, Documento.class);
 		
@@ -798,7 +799,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getLong("instNum")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		lstDocs = super.callProcedureRefCursor("inbd0341.rec_folder_permission", parameters, Usuario.class);
 		
@@ -998,7 +999,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_qtd_topics", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("qtdTopics")));
 		
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		resultado = super.callProcedureRefCursor("inbd0341.rec_folder_topics", parameters, Documento.class);
 		
@@ -1028,7 +1029,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 			.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, topicos.get(i).getEventoInstNum()));
 
 			parameters
-			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 			
 			List<Documento> lstDocs = super.callProcedureRefCursor("inbd0341.rec_topics_comments", parameters, Documento.class);			
 			
@@ -1061,7 +1062,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 			.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, topicos.get(i).getEventoInstNum()));
 
 			parameters
-			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 			
 			List<Documento> arq = super.callProcedureRefCursor("inbd0341.rec_topics_thumbs", parameters, Documento.class);			
 			
@@ -1090,7 +1091,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.get("eventoInstNum")));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 			
 		List<Documento> arq = super.callProcedureRefCursor("inbd0341.rec_topics_images", parameters, Documento.class);			
 	
@@ -1131,7 +1132,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getLong("numSeq")));
 	    
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		
 		List<Documento> lstDocs = super.callProcedureRefCursor("inbd0341.rec_image_comments", parameters, Documento.class);
@@ -1161,7 +1162,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 			.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, topicos.get(i).getEventoInstNum()));
 
 			parameters
-			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+			.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 			
 			List<Documento> arq = super.callProcedureRefCursor("inbd0341.rec_topics_files", parameters, Documento.class);			
 			
@@ -1192,7 +1193,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, folderSelecionado.getEventoInstNum()));
 
 		parameters
-		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		List<Documento> arq = super.callProcedureRefCursor("inbd0341.rec_topics_files", parameters, Documento.class);			
 			

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -56,9 +57,8 @@ public class HelpPortalJDBCImpl extends TaldevelJDBC implements HelpPortalDAO {
         // The bean's "objeto" value is the one bound to p_carta_pgto_num.
         parameters.add(new TaldevelProcedureParameter("p_carta_pgto_num",
                 EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("objeto")));
-        // -10: Oracle REF CURSOR
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Each row of the returned cursor is mapped to a Pendencia.
         return super.callProcedureRefCursor("inbd0309.recuperar_atualizacoes_tela",
@@ -99,7 +99,7 @@ public class HelpPortalJDBCImpl extends TaldevelJDBC implements HelpPortalDAO {
         parameters.add(new TaldevelProcedureParameter("p_usuario",
                 EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0309.recuperar_documentos_tela",
                 parameters, HelpBean.class);

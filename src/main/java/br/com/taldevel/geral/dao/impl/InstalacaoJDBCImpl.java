@@ -9,6 +9,7 @@ import br.com.taldevel.geral.model.Instalacao;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository("instalacaoJDBCTarget")
@@ -25,8 +26,7 @@ public class InstalacaoJDBCImpl extends TaldevelJDBC implements InstalacaoDAO {
 
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 
-        // -10: Oracle REF CURSOR
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // The procedure takes no input. Each cursor row becomes one Instalacao.
         return super.callProcedureRefCursor(

@@ -9,6 +9,7 @@ import br.com.taldevel.geral.model.ItemGrupo;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -22,9 +23,8 @@ public class ItemGrupoJDBCImpl extends TaldevelJDBC implements ItemGrupoDAO {
 
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         
-        // -10: Oracle REF CURSOR
         parameters.add(new TaldevelProcedureParameter("p_result_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Each cursor row becomes one ItemGrupo.
         return super.callProcedureRefCursor("pibd1019.list_itens",

@@ -10,6 +10,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository("itemJDBCTarget")
@@ -21,9 +22,8 @@ public class ItemJDBCImpl extends TaldevelJDBC implements ItemDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_num",
                 EnumTypeParameter.IN, Types.NUMERIC, num));
-        // -10: Oracle REF CURSOR
         parameters.add(new TaldevelProcedureParameter("p_result_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Only the first row is used. An empty cursor makes get(0) throw
         // IndexOutOfBoundsException, and any extra rows are dropped.

@@ -11,6 +11,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -40,9 +41,8 @@ public class LogJDBCImpl extends TaldevelJDBC implements LogDAO {
         // filters.
         parameters.add(new TaldevelProcedureParameter("p_tipo",
                 EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("tipo")));
-        // -10: Oracle REF CURSOR
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Cursor rows are mapped to LogAcessoPortal, the same model all four log queries use.
         return super.callProcedureRefCursor("inbd0320.recuperar_lista_logs",
@@ -66,7 +66,7 @@ public class LogJDBCImpl extends TaldevelJDBC implements LogDAO {
         parameters.add(new TaldevelProcedureParameter("p_nivel",
                 EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("nivel")));
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0320.recuperar_logs_top_users",
                 parameters, LogAcessoPortal.class);
@@ -88,7 +88,7 @@ public class LogJDBCImpl extends TaldevelJDBC implements LogDAO {
         parameters.add(new TaldevelProcedureParameter("p_nivel",
                 EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("nivel")));
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0320.recuperar_logs_top_apps",
                 parameters, LogAcessoPortal.class);
@@ -103,7 +103,7 @@ public class LogJDBCImpl extends TaldevelJDBC implements LogDAO {
         parameters.add(new TaldevelProcedureParameter("p_mostrar_tudo",
                 EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("mostrarTudo")));
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0320.recuperar_lista_online",
                 parameters, LogAcessoPortal.class);

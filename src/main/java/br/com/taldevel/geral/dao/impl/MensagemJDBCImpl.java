@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -27,9 +28,8 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_usuario",
                 EnumTypeParameter.IN, Types.VARCHAR, username));
-        // -10: Oracle REF CURSOR
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",
-                EnumTypeParameter.OUT, -10));
+                EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Each cursor row becomes one Mensagem.
         return super.callProcedureRefCursor("inbd0309.recuperar_mensagens", parameters, Mensagem.class);
@@ -67,7 +67,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
         // p_lista is the REF CURSOR whose rows are mapped to Mensagem.
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         super.callProcedureRefDynamicBean(dynamicBean, "inbd0309.recuperar_notificacao", parameters, Mensagem.class);
 
     }
@@ -77,7 +77,7 @@ public class MensagemJDBCImpl extends TaldevelJDBC implements MensagemDAO {
 
         super.initParameters();
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         // Same parameters as preecheNotificacao; only the procedure differs.
         super.callProcedureRefDynamicBean(dynamicBean, "inbd0309.recuperar_aprovacao", parameters, Mensagem.class);
 

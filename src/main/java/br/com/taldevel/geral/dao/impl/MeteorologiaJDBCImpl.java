@@ -8,6 +8,7 @@ import br.com.taldevel.geral.model.Cenario;
 
 import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -22,8 +23,7 @@ public class MeteorologiaJDBCImpl extends TaldevelJDBC implements MeteorologiaDA
         super.initParameters();
         super.getParameters().add("p_cenario_pai", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cenarioPai"));
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username"));
-        // -10: Oracle REF CURSOR
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         // The parent scenario comes from "cenarioPai", and the resulting list is stored on the
         // bean under "lstContinentes".
         super.callProcedureRefDynamicBeanListName(dynamicBean, "sibd0022.rec_cenarios", parameters, "lstContinentes", Cenario.class);
@@ -38,7 +38,7 @@ public class MeteorologiaJDBCImpl extends TaldevelJDBC implements MeteorologiaDA
         // and the result goes under "lstLocalizacao".
         super.getParameters().add("p_cenario_pai", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("cenarioPaiContinente"));
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("username"));
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         super.callProcedureRefDynamicBeanListName(dynamicBean, "sibd0022.rec_cenarios", parameters, "lstLocalizacao", Cenario.class);
 
     }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -37,9 +38,9 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-        // Every cursor-returning call in this class uses the OUT type code -10 for
+        // Every cursor-returning call in this class uses the OUT type OracleTypes.CURSOR for
         // p_retorno_cursor. Keep it identical to the other cursor calls here.
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // callProcedureRefCursor maps each cursor row onto a new instance of the given class (Pais
         // here).
@@ -54,7 +55,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0314.recuperar_cadernos_usuario", parameters, Caderno.class);
     }
@@ -128,7 +129,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
         // Sort direction and limit are passed through unchanged; any meaning they have is decided
         // by the procedure.
         parameters.add(new TaldevelProcedureParameter("p_limite_data_ordenacao", EnumTypeParameter.IN, Types.NUMERIC, noticia.getLimiteDataOrdenacao()));
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("inbd0314.recuperar_noticias_caderno", parameters, Noticia.class);
 
@@ -339,7 +340,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, Types.NUMERIC, noticia.getNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_usuario_logado", EnumTypeParameter.IN, Types.VARCHAR, noticia.getUsCad()));
 		parameters.add(new TaldevelProcedureParameter("p_cd_status", EnumTypeParameter.IN, Types.NUMERIC, noticia.getCdStatus()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// Each cursor row becomes a Usuario.
 		return super.callProcedureRefCursor("inbd0314.rec_like_news_name_dpto", parameters, Usuario.class);
@@ -353,7 +354,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		// null.
 		parameters.add(new TaldevelProcedureParameter("p_quantidade", EnumTypeParameter.IN, Types.NUMERIC, qtdeNoticias));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// Rows from recuperar_noticias_mais_lidas are mapped onto Noticia, so only columns
 		// matching Noticia properties are filled.
@@ -404,7 +405,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		// The values come from the DynamicBean keys "eventoInstNum" and "eventoNum", so callers
 		// must fill the bean with exactly those keys.
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("eventoNum")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		List<Noticia>  listNoticias = super.callProcedureRefCursor("inbd0319.recuperar_cardapio_dia", parameters, Noticia.class);
 
@@ -424,7 +425,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, null));
 		parameters.add(new TaldevelProcedureParameter("p_ordenacao_data", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("ordenacaoData")));
 		parameters.add(new TaldevelProcedureParameter("p_limite_data_ordenacao", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("limiteDataOrdenacao")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// This reuses inbd0314.recuperar_noticias_caderno with the same parameter names and order
 		// as listNoticiasCaderno. A change to that procedure's signature affects both methods.
@@ -456,7 +457,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		// The search text and user come from the bean keys "empresaUnidade" and "usuario".
 		parameters.add(new TaldevelProcedureParameter("p_pesquisa", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("empresaUnidade")));
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		return super.callProcedureRefCursor("inbd0314.recuperar_empresa_unidade", parameters, EmpresaUnidade.class);
 
@@ -491,7 +492,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, noticia.getEventoInstNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, noticia.getEventoNum()));
 		parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, Types.NUMERIC, noticia.getNumSeq()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// Lists the units linked to one news item, keyed by eventoInstNum, eventoNum and numSeq.
 		return super.callProcedureRefCursor("inbd0314.recuperar_empresa_unidade_noti", parameters, EmpresaUnidade.class);
@@ -530,7 +531,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, noticia.getUsCad()));
 		parameters.add(new TaldevelProcedureParameter("p_ordenacao_data", EnumTypeParameter.IN, Types.VARCHAR, noticia.getOrdenacaoData()));
 		parameters.add(new TaldevelProcedureParameter("p_limite_data_ordenacao", EnumTypeParameter.IN, Types.NUMERIC, noticia.getLimiteDataOrdenacao()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// Same parameters as listNoticiasCaderno, but sent to recupera_noticias_por_local.
 		return super.callProcedureRefCursor("inbd0314.recupera_noticias_por_local", parameters, Noticia.class);
@@ -542,7 +543,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
 		// Only the user is sent; the procedure chooses which news items form the carousel.
 		return super.callProcedureRefCursor("inbd0314.recupera_noticias_carrossel", parameters, Noticia.class);
@@ -561,7 +562,7 @@ public class NoticiaJDBCImpl extends TaldevelJDBC implements NoticiaDAO {
 		parameters.add(new TaldevelProcedureParameter("p_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, noticia.getUpfjNum()));
 		parameters.add(new TaldevelProcedureParameter("p_ordenacao_data", EnumTypeParameter.IN, Types.VARCHAR, noticia.getOrdenacaoData()));
 		parameters.add(new TaldevelProcedureParameter("p_limite_data_ordenacao", EnumTypeParameter.IN, Types.NUMERIC, noticia.getLimiteDataOrdenacao()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
 		return super.callProcedureRefCursor("inbd0314.recupera_noticias_tv", parameters, Noticia.class);
 		

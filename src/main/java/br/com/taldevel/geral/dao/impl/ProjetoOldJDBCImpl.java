@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -46,9 +47,8 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
         parameters.add(new TaldevelProcedureParameter("p_situacao", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getBigDecimal("situacao")) );
         parameters.add(new TaldevelProcedureParameter("p_tipo", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getBigDecimal("tipo")) );
         parameters.add(new TaldevelProcedureParameter("p_meses", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getBigDecimal("meses")) );
-        // -10 is the type code Oracle JDBC uses for a ref cursor (OracleTypes.CURSOR).
         // callProcedureRefCursor maps the rows of this OUT parameter into the class passed to it.
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_lista_projetos" , 
                                                                                         parameters, 
@@ -66,7 +66,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
         // Situation is parsed from a String as well, unlike listProjetoByStatusResponsavel, which
         // reads it with getBigDecimal. Both keys must hold digits.
         parameters.add(new TaldevelProcedureParameter("p_situacao", EnumTypeParameter.IN, Types.NUMERIC, Integer.parseInt( dynamicBean.getString("situacao") ) ) );
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_lista_fases_projeto" , 
                                                                                         parameters, 
@@ -81,7 +81,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
         // Same parsing rule as in listFaseProjetoByProjeto: "sequencia" must be a numeric string
         // or NumberFormatException is thrown.
         parameters.add(new TaldevelProcedureParameter("p_seq_pend", EnumTypeParameter.IN, Types.NUMERIC, Integer.parseInt( dynamicBean.getString("sequencia") ) ));
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_lista_tarefas_proj" , 
                                                                                         parameters, 
@@ -94,7 +94,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
           parameters.add(new TaldevelProcedureParameter("p_cenario_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getBigDecimal("cenarioNum")) );
-          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
          
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_responsavel_projeto" , 
                                                                                         parameters, 
@@ -109,7 +109,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
          
-          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
          
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_diretorias" , 
                                                                                         parameters, 
@@ -123,7 +123,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
          
-          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
          
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_equipes" , 
                                                                                         parameters, 
@@ -144,7 +144,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
           parameters.add(new TaldevelProcedureParameter("p_regiao", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("regiao")) );
           parameters.add(new TaldevelProcedureParameter("p_responsavel", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("responsavel")) );
 
-          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+          parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
          
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_lista_projetos_res" , 
                                                                                         parameters, 
@@ -156,7 +156,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     public List<String> listaAplicacoesProjetos() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<String> retorno = (List<String>)super.callProcedureRefCursor("inbd0318.recuperar_lista_aplicacoes" , 
                                                                                         parameters, 
@@ -277,7 +277,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     public List<String> listaSituacoesProjetos() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<String> retorno = (List<String>)super.callProcedureRefCursor("inbd0318.recuperar_situacao_projeto" , 
                                                                                         parameters, 
@@ -290,7 +290,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     public List<Item> listTipoDocs() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<Item> retorno = (List<Item>)super.callProcedureRefCursor("inbd0318.recuperar_tipos_documento" ,
                                                                                         parameters, 
@@ -304,7 +304,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("seqPendAplic") ) );
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<Documento> retorno = (List<Documento>)super.callProcedureRefCursor("inbd0318.recuperar_documentos_projeto" ,
                                                                                         parameters, 
@@ -331,7 +331,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     public List<Item> listTipoNotas() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<Item> retorno = (List<Item>)super.callProcedureRefCursor("inbd0318.recuperar_tipos_nota" ,
                                                                                         parameters, 
@@ -345,7 +345,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("seqPendAplic") ) );
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<Documento> retorno = (List<Documento>)super.callProcedureRefCursor("inbd0318.recuperar_Notas_projeto",
                                                                                         parameters, 
@@ -389,7 +389,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     public List<ProjetoOld> listAtribuicoesEquipes() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+        parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
         List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_atribuicoes_equipes",
                                                                                         parameters, ProjetoOld.class);
@@ -405,7 +405,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
         super.getParameters().add("p_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("pfjNum"));
         super.getParameters().add("p_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("upfjNum"));
         super.getParameters().add("p_orgao_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("orgaoNum"));
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         // Nothing is returned. The rows read from p_lista are handed to
         // callProcedureRefDynamicBean together with the caller's dynamicBean, and the caller reads
         // them from that bean.
@@ -417,7 +417,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// The scenario number is passed as given, and p_cenario_num is bound as NUMERIC.
 		parameters.add(new TaldevelProcedureParameter("p_cenario_num", EnumTypeParameter.IN, Types.NUMERIC, cenario));	
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
 		List<PortalFavoritos> retorno = (List<PortalFavoritos>)super.callProcedureRefCursor("inbd0318.recuperar_usuario_equipe" ,
 				parameters, PortalFavoritos.class);
 		return retorno;
@@ -427,7 +427,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
 	public List<AusenciaUsuario> listAusenciaUsuario(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
 		return (List<AusenciaUsuario>)super.callProcedureRefCursor("inbd0318.recuperar_ausencia_usuario" , parameters, AusenciaUsuario.class);
 	}
 
@@ -486,7 +486,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// Only the username is taken from the PortalFavoritos argument.
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, portalFavoritos.getUsername()));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10) );
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
 		List<Documento> retorno = (List<Documento>)super.callProcedureRefCursor("inbd0318.recuperar_notas_analistas", parameters, Documento.class);
 		return retorno;
 	}
@@ -551,7 +551,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
 	public List<DynamicBean> listRecursosGerProjeto(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_nome", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("nome")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		// This overload takes no target class and returns each cursor row as a DynamicBean.
 		return super.callProcedureRefCursor("inbd0318.recuperar_recursos_ger_projeto", parameters);
 	}
@@ -560,7 +560,7 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
 	public List<DynamicBean> listRecursosProjetoSelecionado(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("seqPendAplic") ) );
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		// Rows come back as DynamicBean, one per resource attached to the given project sequence.
 		return super.callProcedureRefCursor("inbd0318.recuperar_recursos_projeto_sel", parameters);
 	}

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -33,7 +34,7 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         // procedure is called. HOME ignores first, pagesize and recrutamento and returns the
         // unpaged home list.
         if (dynamicBean.get("tipo_vaga").equals("HOME")) {
-            parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+            parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
             parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
             return super.callProcedureRefCursor("inbd0385.recupera_lista_vagas_home", parameters, Vaga.class);
         } else {
@@ -41,7 +42,7 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
             parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, 2, dynamicBean.getInt("pagesize")));
             parameters.add(new TaldevelProcedureParameter("p_tipo_vaga", EnumTypeParameter.IN, 12, dynamicBean.getString("tipo_vaga")));
             parameters.add(new TaldevelProcedureParameter("p_recrutamento", EnumTypeParameter.IN, 2, dynamicBean.getInt("recrutamento")));
-            parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+            parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
             parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
 
             // Only PUBLICO goes to package inbd0385; every other value except HOME goes to
@@ -120,8 +121,8 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
     @Override
     public Map<String, Object> getListasConfigsVaga(DynamicBean dynamicBean) throws Exception {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_tipos_recrutamento", EnumTypeParameter.OUT, -10));
-        parameters.add(new TaldevelProcedureParameter("p_meios_divulgacao", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_tipos_recrutamento", EnumTypeParameter.OUT, OracleTypes.CURSOR));
+        parameters.add(new TaldevelProcedureParameter("p_meios_divulgacao", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
         return super.callProcedure("inbd0377.recupera_lista_configs_vaga", parameters);
     }
@@ -153,7 +154,7 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         parameters.add(new TaldevelProcedureParameter("p_tipo_lista", EnumTypeParameter.IN, 12, dynamicBean.getString("tipo_lista")));
         parameters.add(new TaldevelProcedureParameter("p_first", EnumTypeParameter.IN, 2, dynamicBean.getInt("first")));
         parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, 2, dynamicBean.getInt("pagesize")));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
 
         return super.callProcedureRefCursor("inbd0377.recupera_lista_curriculo", parameters, Curriculo.class);

@@ -10,6 +10,7 @@ import br.com.taldevel.informatica.model.BancoDados;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -21,7 +22,7 @@ public class BancoDadosJDBCImpl extends TaldevelJDBC implements BancoDadosDAO {
     @Override
     public List<BancoDados> recuperarLista(DynamicBean dynamicBean) throws RuntimeException {
         List<TaldevelProcedureParameter> parameters = new ArrayList<>();
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
 
         List<BancoDados> lstBancoDados = super.callProcedureRefCursor("inbd0389.recupera_lista_banco_dados", parameters, BancoDados.class);
@@ -35,7 +36,7 @@ public class BancoDadosJDBCImpl extends TaldevelJDBC implements BancoDadosDAO {
         // Reads the number from "bancoDadosNum" and binds it as NUMERIC to p_num.
         Integer bancoDadosNum = dynamicBean.getInt("bancoDadosNum");
         parameters.add(new TaldevelProcedureParameter("p_num", EnumTypeParameter.IN, java.sql.Types.NUMERIC, bancoDadosNum));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
 
         List<BancoDados> lstBancoDados = super.callProcedureRefCursor("###########", parameters, BancoDados.class);

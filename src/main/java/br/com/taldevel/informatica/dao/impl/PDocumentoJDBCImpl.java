@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -27,8 +28,7 @@ public class PDocumentoJDBCImpl extends TaldevelJDBC implements PDocumentoDAO {
 		// Only OUT parameters are bound here: the REF CURSOR holding the rows and a VARCHAR slot
 		// for p_mensagem.
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		// -10 = Oracle REF CURSOR
-		parameters.add( new TaldevelProcedureParameter( "p_lista", EnumTypeParameter.OUT, -10 ));
+		parameters.add( new TaldevelProcedureParameter( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR ));
 		parameters.add( new TaldevelProcedureParameter( "p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR ));
 
 		// callProcedureRefCursor maps each cursor row onto a PDocumento instance.
@@ -46,8 +46,7 @@ public class PDocumentoJDBCImpl extends TaldevelJDBC implements PDocumentoDAO {
 		// "pDocumentoNum" that excluir reads.
 		Integer pertencePessoaNum = dynamicBean.getInt("pertence_pessoa_num");
 		parameters.add( new TaldevelProcedureParameter( "p_num", EnumTypeParameter.IN, Types.NUMERIC, pertencePessoaNum ));
-		// -10 is the REF CURSOR type code, the same as in recuperarLista.
-		parameters.add( new TaldevelProcedureParameter( "p_lista", EnumTypeParameter.OUT, -10 ));
+		parameters.add( new TaldevelProcedureParameter( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR ));
 		parameters.add( new TaldevelProcedureParameter( "p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR ));
 
 		List<PDocumento> lstPDocumento = super.callProcedureRefCursor("inbd0389.recupera_documento_pessoa", parameters, PDocumento.class);

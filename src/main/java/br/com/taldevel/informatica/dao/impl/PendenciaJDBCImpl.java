@@ -8,6 +8,7 @@ import br.com.taldevel.informatica.model.PendenciaAprov;
 
 import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -26,8 +27,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 		// Every method calls initParameters before adding to getParameters(). The inherited
 		// parameters field is what gets passed to the call.
 		initParameters();
-		// -10 = Oracle REF CURSOR
-		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
+		getParameters().add( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR );
 		
 		// callProcedureRefDynamicBean stores the mapped rows in dynamicBean, so the method returns
 		// nothing.
@@ -41,7 +41,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 	public synchronized void preencherListaPendenciasAprovadas(DynamicBean dynamicBean) throws RuntimeException {
 		
 		initParameters();
-		getParameters().add("p_lista", EnumTypeParameter.OUT, -10 );
+		getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR );
 		
 		super.callProcedureRefDynamicBean(dynamicBean, "inbd0373.rec_pendencias_aprovadas", parameters, PendenciaAprov.class);
 	}
@@ -54,7 +54,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 		
 		initParameters();
 		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
-		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
+		getParameters().add( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR );
 		
 		super.callProcedureRefDynamicBean( dynamicBean, "inbd0373.rec_detalhe_proj_fase", parameters, PendenciaAprov.class );
 	}
@@ -67,7 +67,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 		
 		initParameters();
 		getParameters().add( "p_seq_pend_aplic", EnumTypeParameter.IN, Types.NUMERIC,  dynamicBean.getLong("seqPendAplic"));
-		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
+		getParameters().add( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR );
 		
 		super.callProcedureRefDynamicBean( dynamicBean, "inbd0373.rec_pendencias_pendentes", parameters, PendenciaAprov.class );
 	}
@@ -82,7 +82,7 @@ public class PendenciaJDBCImpl extends TaldevelJDBC implements PendenciaDAO{
 		// The user and status are read as strings and bound before the cursor parameter.
 		getParameters().add( "p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario"));
 		getParameters().add( "p_status", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("status"));
-		getParameters().add( "p_lista", EnumTypeParameter.OUT, -10 );
+		getParameters().add( "p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR );
 		
 		super.callProcedureRefDynamicBean( dynamicBean, "inbd0373.rec_pendencias_responsavel", parameters, PendenciaAprov.class );
 	}

@@ -11,6 +11,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -33,7 +34,7 @@ public class PerfilAcessoJDBCImpl extends TaldevelJDBC implements PerfilAcessoDA
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
         // In every call in this class, the OUT entries (result cursor, then message) come after
         // all IN entries.
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         // The cast is unchecked: the element type rests only on the class passed as the last
@@ -52,7 +53,7 @@ public class PerfilAcessoJDBCImpl extends TaldevelJDBC implements PerfilAcessoDA
         Integer perfilAcessoNum = dynamicBean.getInt("perfilAcessoNum");
 
         parameters.add(new TaldevelProcedureParameter("p_num", EnumTypeParameter.IN, Types.NUMERIC, perfilAcessoNum));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         lstPerfilAcesso = (List<PerfilAcesso>) super.callProcedureRefCursor("inbd0390.rec_perfil_acesso", parameters, PerfilAcesso.class);
@@ -141,7 +142,7 @@ public class PerfilAcessoJDBCImpl extends TaldevelJDBC implements PerfilAcessoDA
         this.getParameters().add("p_search_orgao", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("searchOrgao"));
         this.getParameters().add("p_search_cargo", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("searchCargo"));
 
-        this.getParameters().add("p_lista_perfil_acesso", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */);
+        this.getParameters().add("p_lista_perfil_acesso", EnumTypeParameter.OUT, OracleTypes.CURSOR);
         this.getParameters().add("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR);
 
         // The method is void, so the cursor rows reach the caller through the dynamicBean passed

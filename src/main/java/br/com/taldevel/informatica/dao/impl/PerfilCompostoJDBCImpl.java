@@ -11,6 +11,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -29,7 +30,7 @@ public class PerfilCompostoJDBCImpl extends TaldevelJDBC implements PerfilCompos
         Integer perfilNum = dynamicBean.getInt("filtro");
 
         parameters.add(new TaldevelProcedureParameter("p_perfil_num", EnumTypeParameter.IN, Types.NUMERIC, perfilNum));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         List<PerfilComposto> lstPerfilComposto = (List<PerfilComposto>) super.callProcedureRefCursor("inbd0390.rec_lst_perfil_composto", parameters, PerfilComposto.class);
@@ -44,7 +45,7 @@ public class PerfilCompostoJDBCImpl extends TaldevelJDBC implements PerfilCompos
         Integer perfilCompostoNum = dynamicBean.getInt("perfilCompostoNum");
 
         parameters.add(new TaldevelProcedureParameter("p_num", EnumTypeParameter.IN, Types.NUMERIC, perfilCompostoNum));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         // The cast is unchecked; the element type depends on PerfilComposto.class matching the

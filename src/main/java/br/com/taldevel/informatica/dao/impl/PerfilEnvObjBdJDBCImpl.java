@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -37,7 +38,7 @@ public class PerfilEnvObjBdJDBCImpl extends TaldevelJDBC implements PerfilEnvObj
         // The list is scoped by profile number and object name together.
         parameters.add(new TaldevelProcedureParameter("p_perfil_num", EnumTypeParameter.IN, Types.NUMERIC, perfilAcesso.getNum()));
         parameters.add(new TaldevelProcedureParameter("p_obj_nome", EnumTypeParameter.IN, Types.VARCHAR, perfilEnvObj.getObjNome()));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         // The cast is unchecked; the element type rests only on PerfilEnvObjBd.class matching the
@@ -130,7 +131,7 @@ public class PerfilEnvObjBdJDBCImpl extends TaldevelJDBC implements PerfilEnvObj
         // This variant adds the requesting user as p_usuario; its other inputs and the
         // "filtro"/"filtro2" contract match recuperarLista.
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10 /* Oracle ref cursor */));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         lstPerfilEnvObjBd = (List<PerfilEnvObjBd>) super.callProcedureRefCursor("inbd0390.rec_lst_perfil_env_obj_bd_livr", parameters, PerfilEnvObjBd.class);

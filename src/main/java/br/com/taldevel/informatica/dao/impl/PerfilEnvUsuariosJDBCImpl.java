@@ -10,6 +10,7 @@ import br.com.taldevel.informatica.model.PerfilAcesso;
 import br.com.taldevel.informatica.model.PerfilComposto;
 import br.com.taldevel.informatica.model.PerfilEnvUsuarios;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
  /**
@@ -21,7 +22,7 @@ import org.springframework.stereotype.Repository;
  public class PerfilEnvUsuariosJDBCImpl extends TaldevelJDBC implements PerfilEnvUsuariosDAO{
 
 	// Oracle cursor type code for REF CURSOR out parameters
-	private static final int ORACLE_CURSOR = -10;
+	private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
 	@Override
 	public synchronized void recuperarListaPerfilEnvUsuarios(DynamicBean dynamicBean) throws Exception {

@@ -11,6 +11,7 @@ import br.com.taldevel.informatica.model.Solicitacao;
 import java.sql.Blob;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -29,9 +30,9 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario"));
         super.getParameters().add("p_status", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("status"));
-        // Every list-returning OUT parameter in this class uses type -10, and each such call also
+        // Every list-returning OUT parameter in this class uses type OracleTypes.CURSOR, and each such call also
         // names the row class, here Solicitacao.
-        super.getParameters().add("p_listaSolicitacao", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_listaSolicitacao", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_solicitacao_tela_funcional",
                 super.getParameters(), Solicitacao.class);
@@ -42,7 +43,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         this.initParameters();
 
         super.getParameters().add("p_objeto", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("objeto"));
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_objetos_solicitacao",
                 super.getParameters(), ObjetosMaster.class);
@@ -160,7 +161,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
                 dynamicBean.getString("usuario").toUpperCase());
         super.getParameters().add("p_fluxo", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
                 dynamicBean.getString("fluxo").toUpperCase());
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_lista_sol_funcional",
                 super.getParameters(), Solicitacao.class);
@@ -177,7 +178,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
                 dynamicBean.getString("usuario").toUpperCase());
         super.getParameters().add("p_fluxo", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
                 dynamicBean.getString("fluxo").toUpperCase());
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_lista_sol_tecnico",
                 super.getParameters(), Solicitacao.class);
@@ -194,7 +195,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
                 dynamicBean.getString("usuario").toUpperCase());
 
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         // Only cdSit 1 picks the functional list; any other number picks the technical one. The
         // Integer is unboxed for ==, so an absent cdSit throws NullPointerException.
@@ -214,7 +215,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR,
                 dynamicBean.getString("usuario").toUpperCase());
 
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_lst_sol_estg_aceita_func",
                 super.getParameters(), Solicitacao.class);
@@ -240,7 +241,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         this.initParameters();
 
         super.getParameters().add("p_seq_pend_aplic", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamicBean.getInt("p_seq_pend_aplic"));
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         // Rows are mapped to Documento, the same type insArquivoNovaSolicitacao reads its file
         // from.
@@ -279,7 +280,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
         // aplicacao is upper-cased, and the rows are mapped to ObjetosMaster, the same row type
         // recObjetosSolicitacao uses.
         super.getParameters().add("p_aplicacao", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("aplicacao").toUpperCase());
-        super.getParameters().add("p_lista", EnumTypeParameter.OUT, -10);
+        super.getParameters().add("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_aplicacoes_solicitacao",
                 super.getParameters(), ObjetosMaster.class);

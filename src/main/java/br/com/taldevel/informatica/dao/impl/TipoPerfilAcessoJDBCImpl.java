@@ -10,6 +10,7 @@ import br.com.taldevel.informatica.model.TipoPerfilAcesso;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -24,9 +25,7 @@ public class TipoPerfilAcessoJDBCImpl extends TaldevelJDBC implements TipoPerfil
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario")));
-        // -10 marks the list OUT parameter, the same type code the list calls in
-        // SolicitacaoJDBCImpl use.
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
 
         List<TipoPerfilAcesso> lstTipoPerfilAcesso = super.callProcedureRefCursor(
@@ -44,7 +43,7 @@ public class TipoPerfilAcessoJDBCImpl extends TaldevelJDBC implements TipoPerfil
         Integer tipoPerfilAcessoNum = dynamicBean.getInt("tipoPerfilAcessoNum");
 
         parameters.add(new TaldevelProcedureParameter("p_num", EnumTypeParameter.IN, java.sql.Types.NUMERIC, tipoPerfilAcessoNum));
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
 
         List<TipoPerfilAcesso> lstTipoPerfilAcesso = super.callProcedureRefCursor(

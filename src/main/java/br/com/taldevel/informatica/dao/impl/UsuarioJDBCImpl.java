@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -28,7 +29,7 @@ import org.springframework.stereotype.Repository;
 public class UsuarioJDBCImpl extends TaldevelJDBC implements UsuarioDAO {
 
     // Oracle ref cursor type code
-    private static final int ORACLE_CURSOR = -10;
+    private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
     public UsuarioJDBCImpl() {
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -23,7 +24,7 @@ import org.springframework.stereotype.Repository;
 public class UsuariosBaseDadosJDBCImpl extends TaldevelJDBC implements UsuariosBaseDadosDAO {
 
     // Oracle ref cursor type code
-    private static final int ORACLE_CURSOR = -10;
+    private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
     public UsuariosBaseDadosJDBCImpl() {
     }

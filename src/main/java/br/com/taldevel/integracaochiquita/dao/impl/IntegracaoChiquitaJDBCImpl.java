@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -40,8 +41,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
 
         params.add(new TaldevelProcedureParameter("p_inst_local_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_inst_local_num")));
         params.add(new TaldevelProcedureParameter("p_container_num", EnumTypeParameter.IN, Types.VARCHAR, param.getString("p_container_num")));
-        // -10: Oracle ref cursor type
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.get_container", params, Reception.class);
     }
@@ -55,7 +55,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         // Item and lot are bound as numbers here, while getListReceptions binds the lot as text.
         params.add(new TaldevelProcedureParameter("p_item_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_item_num")));
         params.add(new TaldevelProcedureParameter("p_lote_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_lote_num")));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // This overload returns raw rows instead of mapped objects, so the packing number is read
         // by column name.
@@ -84,7 +84,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         params.add(new TaldevelProcedureParameter("p_inst_local_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_inst_local_num")));
         params.add(new TaldevelProcedureParameter("p_lote_num", EnumTypeParameter.IN, Types.VARCHAR, loteNum));
         params.add(new TaldevelProcedureParameter("p_container_num", EnumTypeParameter.IN, Types.VARCHAR, containerNum));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.list_entry_container", params, Reception.class);
 
@@ -97,7 +97,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
 
         params.add(new TaldevelProcedureParameter("p_inst_local_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_inst_local_num")));
         params.add(new TaldevelProcedureParameter("p_order_num", EnumTypeParameter.IN, Types.VARCHAR, param.getString("p_order_num")));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.get_dispatch", params, Dispatch.class);
     }
@@ -117,7 +117,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         params.add(new TaldevelProcedureParameter("p_data_embarque", EnumTypeParameter.IN, Types.DATE, dataEmbarque));
         params.add(new TaldevelProcedureParameter("p_lote_num", EnumTypeParameter.IN, Types.VARCHAR, loteNum));
         params.add(new TaldevelProcedureParameter("p_order_num", EnumTypeParameter.IN, Types.VARCHAR, orderNum));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.list_dispatch", params, Dispatch.class);
     }
@@ -224,7 +224,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
 
         // Warehouses are filtered only by the user passed under "p_user".
         params.add(new TaldevelProcedureParameter("p_user", EnumTypeParameter.IN, Types.VARCHAR, param.getString("p_user")));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.list_warehouses", params, Warehouse.class);
     }
@@ -237,7 +237,7 @@ public class IntegracaoChiquitaJDBCImpl extends TaldevelJDBC implements Integrac
         // reuse the request's keys for every dispatch.
         params.add(new TaldevelProcedureParameter("p_inst_local_num", EnumTypeParameter.IN, Types.NUMERIC, param.getLong("p_inst_local_num")));
         params.add(new TaldevelProcedureParameter("p_order_num", EnumTypeParameter.IN, Types.VARCHAR, param.getString("p_order_num")));
-        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        params.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         return super.callProcedureRefCursor("pibd2003.get_customer_batchs", params, CustomerBatch.class);
     }

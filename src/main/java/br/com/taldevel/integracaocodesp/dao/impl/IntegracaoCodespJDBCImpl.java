@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -25,7 +26,7 @@ import org.springframework.stereotype.Repository;
 public class IntegracaoCodespJDBCImpl extends TaldevelJDBC implements IntegracaoCodespDAO {
 
 	// Oracle REF CURSOR type code
-	private static final int TIPO_CURSOR = -10;
+	private static final int TIPO_CURSOR = OracleTypes.CURSOR;
 
 	@Override
 	public List<InterfaceCodesp> listAgendamentoCodesp() throws RuntimeException {

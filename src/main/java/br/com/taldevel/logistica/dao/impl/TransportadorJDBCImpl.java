@@ -10,6 +10,7 @@ import br.com.taldevel.menu.model.UsuarioPadrao;
 import java.sql.Types;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -23,8 +24,7 @@ public class TransportadorJDBCImpl extends TaldevelJDBC implements Transportador
     public synchronized List<Transportador> listByUsuarioPadrao(UsuarioPadrao usuarioPadrao) throws RuntimeException {
         initParameters();
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
-        // -10 is the Oracle ref cursor type
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         // Each row of the returned cursor becomes a Transportador in the result list.
         return super.callProcedureRefCursor("pibd1786.list_transportador_by_usupad", parameters, Transportador.class);
     }

@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 @Repository("fornecedorDiversosJDBCTarget")
@@ -24,9 +25,8 @@ public class FornecedorDiversosJDBCImpl extends TaldevelJDBC implements Forneced
                 Types.VARCHAR, usuarioPadrao.getEmail()));
         taldevelProcedureParameters.add(new TaldevelProcedureParameter("p_tppfj", EnumTypeParameter.IN,
                 Types.NUMERIC, tppfj));
-        // -10 is the Oracle REF CURSOR type
         taldevelProcedureParameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT,
-                -10));
+                OracleTypes.CURSOR));
         // The parameter names above are passed with their values, so they line up with the
         // parameters of adgm0288.list_empresa_unidade.
         return callProcedureRefCursor(
@@ -39,9 +39,8 @@ public class FornecedorDiversosJDBCImpl extends TaldevelJDBC implements Forneced
     public List<CalendarioVencimentoVO> listCalendarioVencimento() throws RuntimeException {
         // This procedure takes no input; its only parameter is the output cursor.
         List<TaldevelProcedureParameter> taldevelProcedureParameters = new ArrayList<>();
-        // -10 is the Oracle REF CURSOR type
         taldevelProcedureParameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT,
-                -10));
+                OracleTypes.CURSOR));
         return callProcedureRefCursor(
                 "adgm0288.list_calendario_vencimento",
                 taldevelProcedureParameters,

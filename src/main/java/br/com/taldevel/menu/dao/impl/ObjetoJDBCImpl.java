@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -35,8 +36,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         parameters.add(new TaldevelProcedureParameter("p_perfil_num", EnumTypeParameter.IN, java.sql.Types.NUMERIC, perfilNum));
-        // -10 is the Oracle cursor type
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         return super.callProcedureRefCursor("INCA.inbd0316.list_objeto_from_perfil", parameters, Objeto.class);
     }
@@ -47,7 +47,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         // The user is identified by username only; a null usuario throws NullPointerException
         // before any database call.
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, usuario.getUsername())); 
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         return super.callProcedureRefCursor("inbd0349.list_objetos_menu_mobile", parameters, Objeto.class);
         
@@ -71,7 +71,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
             parameters.add(new TaldevelProcedureParameter("p_idioma", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.get("language")));
         }
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
                
         // The same language check decides both the parameter list and the procedure, so the two
         // tests must stay in step: p_idioma is bound only when load_menu is called, and
@@ -93,7 +93,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         // name throws NullPointerException here.
         parameters.add(new TaldevelProcedureParameter("p_objNome", EnumTypeParameter.IN, java.sql.Types.VARCHAR, objNome.toUpperCase())); 
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<ArquivoAjuda> retorno = super.callProcedureRefCursor("INCA.inbd0316.list_ajuda_telas", parameters, ArquivoAjuda.class);
         
@@ -106,7 +106,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         parameters.add(new TaldevelProcedureParameter("p_numSeqEstrutura", EnumTypeParameter.IN, java.sql.Types.NUMERIC, numSeqEstrutura)); 
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<EstruturaArquivoParam> retorno = super.callProcedureRefCursor("INCA.inbd0316.list_estrutura_arquivo_param", parameters, EstruturaArquivoParam.class);
         
@@ -118,7 +118,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, java.sql.Types.VARCHAR, email));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<UsuarioPadrao> retorno = super.callProcedureRefCursor("CONT_ACESSO.ADCG0234.RECUPERA_USUARIO_PADRAO", parameters, UsuarioPadrao.class);
         
@@ -136,7 +136,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         parameters.add(new TaldevelProcedureParameter("p_objNome", EnumTypeParameter.IN, java.sql.Types.NUMERIC, numSeq)); 
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         List<ArquivoAjuda> retorno = super.callProcedureRefCursor("INCA.inbd0316.arquivo_ajuda", parameters, ArquivoAjuda.class);
         
@@ -171,7 +171,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
     public List<UsuarioPadrao> recuperarUsuarioCadastrar(DynamicBean dynamicBean) throws RuntimeException {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         // The procedure takes no filter, so the whole cursor is returned as is.
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<UsuarioPadrao> retorno = super.callProcedureRefCursor("ADCG0234.RECUPERA_USUARIOS_CADASTRAR", parameters, UsuarioPadrao.class);
         
@@ -182,7 +182,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
     public List<UsuarioPadrao> recuperarUsuarioExcluir(DynamicBean dynamicBean) throws RuntimeException {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         // The procedure takes no filter, so the whole cursor is returned as is.
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<UsuarioPadrao> retorno = super.callProcedureRefCursor("ADCG0234.RECUPERA_USUARIOS_EXCLUIR", parameters, UsuarioPadrao.class);
         
@@ -195,7 +195,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, java.sql.Types.VARCHAR, email)); 
         // This procedure names its cursor P_RETORNO_CURSOR, unlike the p_result_cursor used
         // elsewhere in this class.
-        parameters.add(new TaldevelProcedureParameter("P_RETORNO_CURSOR", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("P_RETORNO_CURSOR", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<EventoEnvArquivo> retorno = super.callProcedureRefCursor("ADCG0234.RECUPERAR_EVENTO_ENVIADO", parameters, EventoEnvArquivo.class);
         
@@ -278,7 +278,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
     public List<UsuarioPadrao> recuperarUsuarios(DynamicBean dynamicBean) throws RuntimeException {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         // The procedure takes no filter, so the whole cursor is returned as is.
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<UsuarioPadrao> retorno = super.callProcedureRefCursor("ADCG0234.RECUPERA_USUARIOS_WEBLOGIC", parameters, UsuarioPadrao.class);
         
@@ -326,7 +326,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         parameters.add(new TaldevelProcedureParameter("p_numSeq", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamic.getLong("numSeq"))); 
         parameters.add(new TaldevelProcedureParameter("p_language", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("language")));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         List<ArquivoAjuda> retorno = super.callProcedureRefCursor("INCA.inbd0316.get_file_help", parameters, ArquivoAjuda.class);
         
@@ -346,7 +346,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         parameters.add(new TaldevelProcedureParameter("p_objNome", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("objName").toUpperCase())); 
         parameters.add(new TaldevelProcedureParameter("p_language", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("language")));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<ArquivoAjuda> retorno = super.callProcedureRefCursor("INCA.inbd0316.list_files_help_page", parameters, ArquivoAjuda.class);
 
@@ -359,7 +359,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         parameters.add(new TaldevelProcedureParameter("p_numSeqEstrutura", EnumTypeParameter.IN, java.sql.Types.NUMERIC, dynamic.getLong("numSeqEstrutura"))); 
         parameters.add(new TaldevelProcedureParameter("p_language", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("language")));
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         List<EstruturaArquivoParam> retorno = super.callProcedureRefCursor("INCA.inbd0316.list_faq", parameters, EstruturaArquivoParam.class);
         
@@ -373,7 +373,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         parameters.add(new TaldevelProcedureParameter("p_ip", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("p_ip"))); 
         parameters.add(new TaldevelProcedureParameter("p_obs", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamic.getString("p_obs"))); 
         // The token comes back in a cursor OUT parameter, read below as a list of DynamicBean.
-        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         String token = null;
         // Any failure in the call or the cursor reading reaches the caller as a
@@ -449,7 +449,7 @@ public class ObjetoJDBCImpl extends TaldevelJDBC implements ObjetoDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>(); 
         
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, java.sql.Types.VARCHAR));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
                 
         // The plain procedure call returns the cursor as a list of DynamicBean under its parameter
         // name, so the rows are mapped to BuilderParam by hand below.

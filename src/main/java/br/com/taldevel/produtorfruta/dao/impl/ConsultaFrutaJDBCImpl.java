@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -42,9 +43,9 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// the same single input to a different procedure.
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
 		// Every list method ends with this same OUT parameter, named "p_result_cursor" with type
-		// -10. callProcedureRefCursor maps its rows onto the class passed as the third argument.
+		// OracleTypes.CURSOR. callProcedureRefCursor maps its rows onto the class passed as the third argument.
 		// Keep the name and type identical when adding a new list query.
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_fornecedor_acesso", parameters, FornecedorVO.class);
 	}
 
@@ -57,7 +58,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// supply the text form the procedure expects.
 		parameters.add(new TaldevelProcedureParameter("p_dt_inic", EnumTypeParameter.IN, Types.VARCHAR, dataInicial));
 		parameters.add(new TaldevelProcedureParameter("p_dt_fim", EnumTypeParameter.IN, Types.VARCHAR, dataFinal));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_contrato_fornecedor_dt", parameters, ContratoVO.class);
 	}
 
@@ -67,7 +68,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// Same single input as listContratosFornecedorDt (minus the dates) and
 		// listContratosFornecedorAll. Only the procedure called differs.
 		parameters.add(new TaldevelProcedureParameter("p_pfj_forn", EnumTypeParameter.IN, Types.NUMERIC, fornecedor.getPfjNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_contrato_fornecedor", parameters, ContratoVO.class);
 	}
 
@@ -75,7 +76,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 	public List<ContratoVO> listContratosFornecedorAll(FornecedorVO fornecedor) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_pfj_forn", EnumTypeParameter.IN, Types.NUMERIC, fornecedor.getPfjNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_contrato_fornecedor_all", parameters, ContratoVO.class);
 	}
 
@@ -89,7 +90,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_contrato", EnumTypeParameter.IN, Types.NUMERIC, contrato.getContratoNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_dt_inic", EnumTypeParameter.IN, Types.VARCHAR, dataInicial));
 		parameters.add(new TaldevelProcedureParameter("p_dt_fim", EnumTypeParameter.IN, Types.VARCHAR, dataFinal));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_manifesto", parameters, VEventoManifesto.class);
 	}
 
@@ -100,7 +101,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// queries send instance first.
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoManifesto.getManifestoEventoNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, eventoManifesto.getManifestoEventoInst()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_manifesto_item", parameters, VEventoManifesto.class);
 	}
 
@@ -116,7 +117,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_dt_vcto_inicio", EnumTypeParameter.IN, Types.VARCHAR, vectoInicial));
 		parameters.add(new TaldevelProcedureParameter("p_dt_vcto_fim", EnumTypeParameter.IN, Types.VARCHAR, vectoFinal));
 		parameters.add(new TaldevelProcedureParameter("p_contrato", EnumTypeParameter.IN, Types.NUMERIC, contrato.getContratoNumSeq()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_consulta_match", parameters, FaturaVO.class);
 	}
 
@@ -125,7 +126,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// The invoice's getFaturaDescr value is bound with type NUMERIC.
 		parameters.add(new TaldevelProcedureParameter("p_fatura_descr", EnumTypeParameter.IN, Types.NUMERIC, faturaVO.getFaturaDescr()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_consulta_match_tit", parameters, TituloVO.class);
 	}
 
@@ -134,7 +135,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// Takes no input; the cursor is the only parameter. The rows are mapped onto
 		// VEventoManifesto.
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_porto", parameters, VEventoManifesto.class);
 	}
 
@@ -147,7 +148,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_contrato_num_seq", EnumTypeParameter.IN, Types.NUMERIC, contrato.getContratoNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_dt_vcto_inicio", EnumTypeParameter.IN, Types.VARCHAR, vectoInicial));
 		parameters.add(new TaldevelProcedureParameter("p_dt_vcto_fim", EnumTypeParameter.IN, Types.VARCHAR, vectoFinal));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_calculos", parameters, TituloVO.class);
 	}
 
@@ -156,7 +157,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// Only the title number is sent; every other field of tituloVO is ignored.
 		parameters.add(new TaldevelProcedureParameter("p_titulo_num", EnumTypeParameter.IN, Types.NUMERIC, tituloVO.getTituloNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_calculos_mov_tit", parameters, TituloVO.class);
 	}
 
@@ -169,7 +170,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_contrato", EnumTypeParameter.IN, Types.NUMERIC, contrato.getContratoNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_dt_inic", EnumTypeParameter.IN, Types.VARCHAR, dataInicial));
 		parameters.add(new TaldevelProcedureParameter("p_dt_fim", EnumTypeParameter.IN, Types.VARCHAR, dataFinal));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_manifesto_invoice_match", parameters, VEventoManifesto.class);
 	}
 
@@ -180,7 +181,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// Same two values as listManifestoItem, but the second parameter is named
 		// p_evento_inst_num here, not p_evento_inst.
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, vEventoManifesto.getManifestoEventoInst()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_titulo_invoice_match", parameters, TituloVO.class);
 	}
 
@@ -188,7 +189,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 	public List<VSemanaProdFruta> listSemanaAnoFruta() throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// Takes no input; the cursor is the only parameter.
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_semana_ano_fruta", parameters, VSemanaProdFruta.class);
 	}
 
@@ -200,7 +201,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_contrato", EnumTypeParameter.IN, Types.NUMERIC, contrato.getContratoNumSeq()));
 		// Only a start date is sent, with no end date, unlike listManifestos.
 		parameters.add(new TaldevelProcedureParameter("p_dt_inic", EnumTypeParameter.IN, Types.VARCHAR, dataInicial));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_navio_porto_origem", parameters, VViagemNavioFruta.class);
 	}
 
@@ -212,7 +213,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// number.
 		parameters.add(new TaldevelProcedureParameter("p_navio_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, viagemNavioFruta.getSaidaEventoInst()));
 		parameters.add(new TaldevelProcedureParameter("p_navio_evento_num", EnumTypeParameter.IN, Types.NUMERIC, viagemNavioFruta.getSaidaEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_embarque_porto_destino", parameters, VEmbarqueNavioFruta.class);
 	}
 
@@ -226,7 +227,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_navio_evento_num", EnumTypeParameter.IN, Types.NUMERIC, viagemNavioFruta.getSaidaEventoNum()));
 		parameters.add(new TaldevelProcedureParameter("p_emb_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, embarqueNavioFruta.getEmbEventoInst()));
 		parameters.add(new TaldevelProcedureParameter("p_emb_evento_num", EnumTypeParameter.IN, Types.NUMERIC, embarqueNavioFruta.getEmbEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_ctrn", parameters, VEmbarqueNavioFruta.class);
 	}
 
@@ -245,7 +246,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// the chosen manifesto's instance and number.
 		parameters.add(new TaldevelProcedureParameter("p_manifesto_inst_num", EnumTypeParameter.IN, Types.NUMERIC, 0));
 		parameters.add(new TaldevelProcedureParameter("p_manifesto_evento_num", EnumTypeParameter.IN, Types.NUMERIC, 0));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_tot_tamanho_fruta", parameters, VEmbarqueNavioFruta.class);
 	}
 
@@ -261,7 +262,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_emb_evento_inst", EnumTypeParameter.IN, Types.NUMERIC, embarqueNavioFruta.getEmbEventoInst()));
 		parameters.add(new TaldevelProcedureParameter("p_emb_evento_num", EnumTypeParameter.IN, Types.NUMERIC, embarqueNavioFruta.getEmbEventoNum()));
 		parameters.add(new TaldevelProcedureParameter("p_ctrn_inst_num", EnumTypeParameter.IN, Types.NUMERIC, embarqueNavioFruta.getContainerInstNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_manifesto_ctrn", parameters, VEventoManifesto.class);
 	}
 
@@ -278,7 +279,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// order.
 		parameters.add(new TaldevelProcedureParameter("p_manifesto_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoManifesto.getManifestoEventoInst()));
 		parameters.add(new TaldevelProcedureParameter("p_manifesto_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoManifesto.getManifestoEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_tot_tamanho_fruta", parameters, VEmbarqueNavioFruta.class);
 	}
 
@@ -304,7 +305,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 	public List<ProdutoVO> listGrupoProduto() throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		// Takes no input; the cursor is the only parameter. The rows are mapped onto ProdutoVO.
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_grupo_produto", parameters, ProdutoVO.class);	
 	}
 	
@@ -312,7 +313,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 	public List<FornecedorVO> listFornecedoresMP(UsuarioPadrao usuarioPadrao) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_fornecedor_mp", parameters, FornecedorVO.class);
 	}
 	
@@ -327,7 +328,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_tp_pagto", EnumTypeParameter.IN, Types.VARCHAR, contratoVO.getTipoPagtoCd()));
 		parameters.add(new TaldevelProcedureParameter("p_pais_cd", EnumTypeParameter.IN, Types.NUMERIC, contratoVO.getContratoPaisCd()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor(
 				"mpbd0036.list_calendario_pagto_by_tp", parameters, CalendarioPagtoVO.class);
 	}
@@ -348,7 +349,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		parameters.add(new TaldevelProcedureParameter("p_cal_pgto_tp_pagto_pai", EnumTypeParameter.IN, Types.VARCHAR, calendarioPagtoVO.getTpPagtoPai()));
 		parameters.add(new TaldevelProcedureParameter("p_contrato_num_seq", EnumTypeParameter.IN, Types.NUMERIC, contratoVO.getContratoNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_contrato_pais_cd", EnumTypeParameter.IN, Types.NUMERIC, contratoVO.getContratoPaisCd()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor(
 				"mpbd0036.list_viajes_by_contrato_calend", parameters, TempManifestoFruta.class);
 	}
@@ -396,7 +397,7 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// opcao is passed through unchecked and may be null. It comes after the match parameters
 		// and before the cursor.
 		parameters.add(new TaldevelProcedureParameter("p_opcao", EnumTypeParameter.IN, Types.NUMERIC, opcao));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor(
 				"mpbd0036.list_viajes_by_ctr_cal_evento", parameters, TempManifestoFruta.class);
 		

@@ -52,9 +52,9 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 
         // Monta parametros
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        // Every result-cursor OUT parameter in this class uses the same type code -10. Keep them
+        // Every result-cursor OUT parameter in this class uses the same type OracleTypes.CURSOR. Keep them
         // identical, since callProcedureRefCursor maps that cursor onto the given class.
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<Safra>) super.callProcedureRefCursor("ggbd0149.list_safra_corrente_graos", parameters, Safra.class);
@@ -78,7 +78,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
         
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<FornecedorVO>) super.callProcedureRefCursor("ggbd0149.list_forn_status", parameters, FornecedorVO.class);
@@ -89,7 +89,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 
         // Monta parametros
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<ItemGrupo>) super.callProcedureRefCursor("ggbd0149.recuperar_grupo_item", parameters, ItemGrupo.class);
@@ -111,7 +111,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
                 
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<FornecedorVO>) super.callProcedureRefCursor("ggbd0149.list_fornecedores_cif", parameters, FornecedorVO.class);
@@ -142,7 +142,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
 
 
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<ProgramacaoVO>) super.callProcedureRefCursor("ggbd0149.list_prog_cif_rod", parameters, ProgramacaoVO.class);
@@ -264,7 +264,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
 
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         List<Evento413GraosAgendado> resultList = (List<Evento413GraosAgendado>) super.callProcedureRefCursor("ggbd0149.list_viagem_cif_rod",
                 parameters, Evento413GraosAgendado.class);
@@ -288,7 +288,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         
         parameters.add(new TaldevelProcedureParameter("p_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, fornecedorVO.getPfjNum()));
 
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         List<Evento413GraosAgendado> resultList = (List<Evento413GraosAgendado>) super.callProcedureRefCursor("ggbd0149.list_soja_intacta",
                 parameters, Evento413GraosAgendado.class);
@@ -308,7 +308,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         // The CGC goes as NUMERIC here, while recuperarPropriedadeForn sends a CNPJ as VARCHAR.
         parameters.add(new TaldevelProcedureParameter("p_cgc_num", EnumTypeParameter.IN, Types.NUMERIC, fornecedorVO.getNumCgc()));
         
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<FornecedorVO>) super.callProcedureRefCursor("ggbd0149.list_filial_dig_forn", parameters, FornecedorVO.class);
@@ -326,7 +326,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         parameters.add(new TaldevelProcedureParameter("p_safra_ano", EnumTypeParameter.IN, Types.NUMERIC, safra.getSafraAno()));
         parameters.add(new TaldevelProcedureParameter("p_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, fornecedorVO.getPfjNum()));
         
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
         return (List<FornecedorVO>) super.callProcedureRefCursor("ggbd0149.list_propriedade_forn", parameters, FornecedorVO.class);
@@ -492,8 +492,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_safra_ano", EnumTypeParameter.IN, Types.NUMERIC, safra.getSafraAno()));
 		parameters.add(new TaldevelProcedureParameter("p_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, fornSelecionado.getPfjNum()));
-		// -10: tipo cursor do Oracle
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_temp_serie_peso_prop", parameters, Evento413GraosAgendado.class);
 	}
 	
@@ -504,7 +503,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 	@Override
 	public List<Evento413GraosAgendado> recuperarListaTempSeriePesoFilial(Safra safra, FornecedorVO fornSelecionado, int numDoc, ProgramacaoVO programacaoVO, int vl, Evento413GraosAgendado eventoDadosRecuperado) throws RuntimeException{
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_temp_serie_peso_filial", parameters, Evento413GraosAgendado.class);
 	}
 	
@@ -545,7 +544,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 			parameters.add(new TaldevelProcedureParameter("p_inst_num_patio_regulador", EnumTypeParameter.IN, Types.NUMERIC, fornSelecionado.getPatioRegulador()));
 		else 
 			parameters.add(new TaldevelProcedureParameter("p_inst_num_patio_regulador", EnumTypeParameter.IN, Types.NUMERIC, 0L));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_agendas", parameters, EventoAgendaTerminal.class);
 	}
 	
@@ -555,7 +554,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 	@Override
 	public List<ArquivoVO> listPais() throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_pais", parameters, ArquivoVO.class);
 	}
 
@@ -566,7 +565,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 	public List<ArquivoVO> listEstado(int codPais) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_cod_pais", EnumTypeParameter.IN, Types.NUMERIC, codPais));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_estado", parameters, ArquivoVO.class);
 	}
 
@@ -591,7 +590,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 	public List<Motorista> dadosMotorista(Long cpf) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_cpf", EnumTypeParameter.IN, Types.NUMERIC, cpf));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.recupera_dados_motorista", parameters, Motorista.class);
 		
 	}
@@ -1704,8 +1703,6 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		return super.callProcedureRefCursor("ggbd0149.list_status_veiculos", parameters, GraosContratado.class);
 	}
 
-	// Result cursors are declared with the Oracle ref cursor type code -10.
-
 	@Override
 	public List<GraosContratado> listFluxoViagem(GraosContratado viagemSelecionada) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<>();
@@ -1714,7 +1711,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, Integer.parseInt(viagemSelecionada.getItgrupoCd())));
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getInstNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_fluxo_viagem", parameters, GraosContratado.class);
 	}
 
@@ -1726,7 +1723,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_item_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getItemNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getInstNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_details_viagem", parameters, ProdutorGraosVO.class);
 	}
 
@@ -1739,7 +1736,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_item_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getItemNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getInstNum()));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, viagemSelecionada.getEventoNum()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_details_viagem_refugada", parameters, ProdutorGraosVO.class);
 	}
 	
@@ -1751,7 +1748,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		List<TaldevelProcedureParameter> parameters = new ArrayList<>();
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
 		parameters.add(new TaldevelProcedureParameter("p_modalidade_num", EnumTypeParameter.IN, Types.NUMERIC, modalidadeNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_transportadora", parameters, Transportador.class);
 	}
 	
@@ -1764,7 +1761,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		List<TaldevelProcedureParameter> parameters = new ArrayList<>();
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
 		parameters.add(new TaldevelProcedureParameter("p_modalidade_num", EnumTypeParameter.IN, Types.NUMERIC, modalidadeNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_transp_transb_fob", parameters, Transportador.class);
 	}
 	
@@ -1780,7 +1777,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_upfj_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
 		parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
 		parameters.add(new TaldevelProcedureParameter("p_modalidade_num", EnumTypeParameter.IN, Types.NUMERIC, modalidadeNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_forn_transb_fob", parameters, FornecedorVO.class);
 	}
 	
@@ -1792,7 +1789,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_upfj_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
 		parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
 		parameters.add(new TaldevelProcedureParameter("p_modalidade_num", EnumTypeParameter.IN, Types.NUMERIC, modalidadeNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_fornecedores_fob", parameters, FornecedorVO.class);
 	}
 		
@@ -1807,7 +1804,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		// p_local_carga is filled from getFornUpfjPfjNum312, not from getFornUpfjPfjNum as in the
 		// trip lists.
 		parameters.add(new TaldevelProcedureParameter("p_local_carga", EnumTypeParameter.IN, Types.NUMERIC, programacaoVO.getFornUpfjPfjNum312()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_fornecedores_fob_ctr_mae", parameters, FornecedorVO.class);
 	}
 	
@@ -1822,7 +1819,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_upfj_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
 		parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
 		parameters.add(new TaldevelProcedureParameter("p_modalidade_num", EnumTypeParameter.IN, Types.NUMERIC, modalidadeNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_fornecedores_fob_fer", parameters, FornecedorVO.class);
 	}
 	
@@ -1842,7 +1839,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 		parameters.add(new TaldevelProcedureParameter("p_transp_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
 		parameters.add(new TaldevelProcedureParameter("p_contrato_num", EnumTypeParameter.IN, Types.NUMERIC, fornecedorVO.getContratoNumSeq()));
 		parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_prog_fob_rod", parameters, ProgramacaoVO.class);
 	}
 	
@@ -1864,7 +1861,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         parameters.add(new TaldevelProcedureParameter("p_transp_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, transp.getPfjNum()));
         parameters.add(new TaldevelProcedureParameter("p_transp_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_viagem_fob_rod", parameters, Evento413GraosAgendado.class);
 	}
 
@@ -1885,7 +1882,7 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
         parameters.add(new TaldevelProcedureParameter("p_transp_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
         parameters.add(new TaldevelProcedureParameter("p_grupo_item", EnumTypeParameter.IN, Types.NUMERIC, grupoSelecionadoSelect.getCd()));
         parameters.add(new TaldevelProcedureParameter("p_status_evento", EnumTypeParameter.IN, Types.VARCHAR, statusEvento));
-        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, -10));
+        parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("ggbd0149.list_viagem_transb_fob_rod", parameters, Evento413GraosAgendado.class);
 	}
 	

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -26,7 +27,7 @@ import org.springframework.stereotype.Repository;
 public class ConsultaJDBCImpl extends TaldevelJDBC implements ConsultaDAO {
 
     /** Oracle REF CURSOR type code. */
-    private static final int ORACLE_CURSOR = -10;
+    private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
     @Override
     public List<Evento413GraosAgendado> listEvento(Instalacao destino, EnumModalidadeFrete modalidadeFrete, EnumSituacao situacao, Date dataInicial, Date dataFinal, Instalacao armazem, ItemGrupo grupoSelecionadoSelect) throws RuntimeException {

@@ -10,6 +10,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -19,7 +20,7 @@ import org.springframework.stereotype.Repository;
 public class ConsultarMotoristaJDBCImpl extends TaldevelJDBC implements ConsultarMotoristaDAO {
 
     /** Oracle REF CURSOR type code. */
-    private static final int ORACLE_CURSOR = -10;
+    private static final int ORACLE_CURSOR = OracleTypes.CURSOR;
 
     @SuppressWarnings("unchecked")
     @Override

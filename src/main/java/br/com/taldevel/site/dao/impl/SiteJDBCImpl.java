@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.apache.commons.lang.UnhandledException;
 import org.springframework.stereotype.Repository;
 
@@ -24,7 +25,7 @@ import org.springframework.stereotype.Repository;
 @Repository("siteJDBCTarget")
 public class SiteJDBCImpl extends TaldevelJDBC implements SiteDAO{
 	// SQL type code of an Oracle ref cursor
-	private static final int CURSOR = -10;
+	private static final int CURSOR = OracleTypes.CURSOR;
 
 	@Override
 	public List<Noticia> recuperarNoticiaHome()throws RuntimeException{

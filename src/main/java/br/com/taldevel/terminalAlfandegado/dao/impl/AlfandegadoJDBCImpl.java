@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdbc.OracleTypes;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -27,13 +28,13 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 	
 	@Override
 	public List<ArquivoImagem> listPlacasOCR(Integer local, String data)throws RuntimeException{
-		// The type codes are java.sql.Types values: 2 is NUMERIC and 12 is VARCHAR. -10 marks the
+		// The type codes are java.sql.Types values: 2 is NUMERIC and 12 is VARCHAR. OracleTypes.CURSOR marks the
 		// ref-cursor OUT parameter, whose rows are mapped onto ArquivoImagem. The interface calls
 		// the first argument instNum; here it is named local and binds to p_inst_num.
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, 2, local));
 		parameters.add(new TaldevelProcedureParameter("p_data", IN, 12, data));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		// The cast is unchecked, so the element type depends on the class argument matching what
 		// the cursor rows map to.
@@ -44,7 +45,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 	public List<ArquivoImagem> getPlacaOCR(Integer numSeq) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_num_seq", IN, 2, numSeq));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<ArquivoImagem>) super.callProcedureRefCursor("pibd1014.get_foto_placa", parameters, ArquivoImagem.class);
 	}
@@ -57,7 +58,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 		parameters.add(new TaldevelProcedureParameter("p_cd_status", IN, 2, cdStatus));
 		parameters.add(new TaldevelProcedureParameter("p_inst_destino", IN, 2, destino));
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, 12, itGrupoCd));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<Viagem>) super.callProcedureRefCursor("pibd1014.list_viagem", parameters, Viagem.class);
 	}
@@ -71,7 +72,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 		parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", IN, 12, itGrupoCd));
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, 2, instNum));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", IN, 2, eventoNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<Viagem>) super.callProcedureRefCursor("pibd1014.list_viagem_fluxo", parameters, Viagem.class);
 	}
@@ -108,7 +109,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_tp_layout", IN, 2, tpLayout));
 		parameters.add(new TaldevelProcedureParameter("p_nome_arq", IN, 12, nomeArq));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<Arquivo>) super.callProcedureRefCursor("pibd1014.list_arq_txt", parameters, Arquivo.class);
 	}
@@ -118,7 +119,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, 2, origem));
 		parameters.add(new TaldevelProcedureParameter("p_tp_item", IN, 12, tpItem));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<Viagem>) super.callProcedureRefCursor("pibd1014.list_navio", parameters, Viagem.class);
 	}
@@ -128,7 +129,7 @@ public class AlfandegadoJDBCImpl extends TaldevelJDBC implements AlfandegadoDAO{
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_inst_num", IN, 2, instNum));
 		parameters.add(new TaldevelProcedureParameter("p_evento_num", IN, 2, eventoNum));
-		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, -10));
+		parameters.add(new TaldevelProcedureParameter("p_result_cursor", OUT, OracleTypes.CURSOR));
 		
 		return (List<NotaFiscal>) super.callProcedureRefCursor("pibd1014.list_nf_exportacao", parameters, NotaFiscal.class);
 	}
