@@ -12,6 +12,7 @@ import com.sun.jersey.core.util.Base64;
 
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -305,44 +306,44 @@ public class JSONConverterJsonParameters {
 		return enumTypeParameter;
 	}
 
-	// codigos de tipo JDBC/Oracle; DATE e mapeado como TIMESTAMP (93)
+	// codigos de tipo JDBC/Oracle; DATE e mapeado como TIMESTAMP
 	public Integer returnOracleTypes(String type) {
 
 		Integer oracleTypes = 0;
 
 		switch (type) {
 		case "CHAR":
-			oracleTypes = 1;
+			oracleTypes = Types.CHAR;
 			break;
 		case "INTEGER":
-			oracleTypes = 4;
+			oracleTypes = Types.INTEGER;
 			break;
 		case "FLOAT":
-			oracleTypes = 6;
+			oracleTypes = Types.FLOAT;
 			break;
 		case "DOUBLE":
-			oracleTypes = 8;
+			oracleTypes = Types.DOUBLE;
 			break;
 		case "VARCHAR":
-			oracleTypes = 12;
+			oracleTypes = Types.VARCHAR;
 			break;
 		case "DATE":
-			oracleTypes = 93;
+			oracleTypes = Types.TIMESTAMP;
 			break;
 		case "TIME":
-			oracleTypes = 92;
+			oracleTypes = Types.TIME;
 			break;
 		case "CURSOR":
 			oracleTypes = OracleTypes.CURSOR;
 			break;
 		case "BLOB":
-			oracleTypes = 2004;
+			oracleTypes = Types.BLOB;
 			break;
 		case "CLOB":
-			oracleTypes = 2005;
+			oracleTypes = Types.CLOB;
 			break;
 		case "NUMBER":
-			oracleTypes = 2;
+			oracleTypes = Types.NUMERIC;
 			break;
 		default:
 			break;

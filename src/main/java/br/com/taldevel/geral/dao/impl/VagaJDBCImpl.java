@@ -11,6 +11,7 @@ import br.com.taldevel.geral.model.Vaga;
 import java.math.BigDecimal;
 import java.sql.Blob;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,23 +28,23 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
     @Override
     public List<Vaga> getLista(DynamicBean dynamicBean) throws Exception {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_num")));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_num")));
 
         // tipo_vaga must be set: a missing value throws NullPointerException here, before any
         // procedure is called. HOME ignores first, pagesize and recrutamento and returns the
         // unpaged home list.
         if (dynamicBean.get("tipo_vaga").equals("HOME")) {
             parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
-            parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+            parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
             return super.callProcedureRefCursor("inbd0385.recupera_lista_vagas_home", parameters, Vaga.class);
         } else {
-            parameters.add(new TaldevelProcedureParameter("p_first", EnumTypeParameter.IN, 2, dynamicBean.getInt("first")));
-            parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, 2, dynamicBean.getInt("pagesize")));
-            parameters.add(new TaldevelProcedureParameter("p_tipo_vaga", EnumTypeParameter.IN, 12, dynamicBean.getString("tipo_vaga")));
-            parameters.add(new TaldevelProcedureParameter("p_recrutamento", EnumTypeParameter.IN, 2, dynamicBean.getInt("recrutamento")));
+            parameters.add(new TaldevelProcedureParameter("p_first", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("first")));
+            parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("pagesize")));
+            parameters.add(new TaldevelProcedureParameter("p_tipo_vaga", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("tipo_vaga")));
+            parameters.add(new TaldevelProcedureParameter("p_recrutamento", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("recrutamento")));
             parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
-            parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+            parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
             // Only PUBLICO goes to package inbd0385; every other value except HOME goes to
             // inbd0377 with the same parameters. quantidade uses the same routing, so the count
@@ -59,12 +60,12 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
     @Override
     public int quantidade(DynamicBean dynamicBean) throws Exception {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_num")));
-        parameters.add(new TaldevelProcedureParameter("p_tipo_vaga", EnumTypeParameter.IN, 12, dynamicBean.getString("tipo_vaga")));
-        parameters.add(new TaldevelProcedureParameter("p_recrutamento", EnumTypeParameter.IN, 2, dynamicBean.getInt("recrutamento")));
-        parameters.add(new TaldevelProcedureParameter("p_quantidade", EnumTypeParameter.OUT, 2));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_num")));
+        parameters.add(new TaldevelProcedureParameter("p_tipo_vaga", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("tipo_vaga")));
+        parameters.add(new TaldevelProcedureParameter("p_recrutamento", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("recrutamento")));
+        parameters.add(new TaldevelProcedureParameter("p_quantidade", EnumTypeParameter.OUT, Types.NUMERIC));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retornoProcedure;
         // Unlike getLista, HOME has no branch here and is counted by inbd0377.
         if (dynamicBean.get("tipo_vaga").equals("PUBLICO")) {
@@ -85,26 +86,26 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         Vaga vaga = (Vaga) dynamicBean.get("vaga");
 
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, 12, dynamicBean.getString("usuario")));
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_num")));
-        parameters.add(new TaldevelProcedureParameter("p_num_solicitacao_pessoal", EnumTypeParameter.IN, 2, vaga.getId()));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num_seq", EnumTypeParameter.IN, 2, vaga.getEventoNumSeq()));
-        parameters.add(new TaldevelProcedureParameter("p_descricao", EnumTypeParameter.IN, 12, vaga.getDescricao()));
-        parameters.add(new TaldevelProcedureParameter("p_requisitos", EnumTypeParameter.IN, 12, vaga.getRequisitos()));
-        parameters.add(new TaldevelProcedureParameter("p_area", EnumTypeParameter.IN, 12, vaga.getAreaUs()));
-        parameters.add(new TaldevelProcedureParameter("p_cargo", EnumTypeParameter.IN, 12, vaga.getCargoUs()));
-        parameters.add(new TaldevelProcedureParameter("p_unidade", EnumTypeParameter.IN, 12, vaga.getUnidadeUs()));
-        parameters.add(new TaldevelProcedureParameter("p_tipo_recrutamento", EnumTypeParameter.IN, 2, vaga.getTipoRecrutamento()));
-        parameters.add(new TaldevelProcedureParameter("p_meio_divulgacao", EnumTypeParameter.IN, 2, vaga.getMeioDivulgacao()));
-        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_recebido", EnumTypeParameter.IN, 2, vaga.getQtdCvRecebido()));
-        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_fora_padrao", EnumTypeParameter.IN, 2, vaga.getQtdCvForaPadrao()));
-        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_padrao", EnumTypeParameter.IN, 2, vaga.getQtdCvPadrao()));
-        parameters.add(new TaldevelProcedureParameter("p_qtd_curriculo_entrevistados", EnumTypeParameter.IN, 2, vaga.getQtdCandidatosEntrevistados()));
-        parameters.add(new TaldevelProcedureParameter("p_pendente", EnumTypeParameter.IN, 2, vaga.getPendente()));
-        parameters.add(new TaldevelProcedureParameter("p_dificuldades", EnumTypeParameter.IN, 12, vaga.getDificuldades()));
-        parameters.add(new TaldevelProcedureParameter("p_obs", EnumTypeParameter.IN, 12, vaga.getObs()));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_num")));
+        parameters.add(new TaldevelProcedureParameter("p_num_solicitacao_pessoal", EnumTypeParameter.IN, Types.NUMERIC, vaga.getId()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num_seq", EnumTypeParameter.IN, Types.NUMERIC, vaga.getEventoNumSeq()));
+        parameters.add(new TaldevelProcedureParameter("p_descricao", EnumTypeParameter.IN, Types.VARCHAR, vaga.getDescricao()));
+        parameters.add(new TaldevelProcedureParameter("p_requisitos", EnumTypeParameter.IN, Types.VARCHAR, vaga.getRequisitos()));
+        parameters.add(new TaldevelProcedureParameter("p_area", EnumTypeParameter.IN, Types.VARCHAR, vaga.getAreaUs()));
+        parameters.add(new TaldevelProcedureParameter("p_cargo", EnumTypeParameter.IN, Types.VARCHAR, vaga.getCargoUs()));
+        parameters.add(new TaldevelProcedureParameter("p_unidade", EnumTypeParameter.IN, Types.VARCHAR, vaga.getUnidadeUs()));
+        parameters.add(new TaldevelProcedureParameter("p_tipo_recrutamento", EnumTypeParameter.IN, Types.NUMERIC, vaga.getTipoRecrutamento()));
+        parameters.add(new TaldevelProcedureParameter("p_meio_divulgacao", EnumTypeParameter.IN, Types.NUMERIC, vaga.getMeioDivulgacao()));
+        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_recebido", EnumTypeParameter.IN, Types.NUMERIC, vaga.getQtdCvRecebido()));
+        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_fora_padrao", EnumTypeParameter.IN, Types.NUMERIC, vaga.getQtdCvForaPadrao()));
+        parameters.add(new TaldevelProcedureParameter("p_qtd_cv_padrao", EnumTypeParameter.IN, Types.NUMERIC, vaga.getQtdCvPadrao()));
+        parameters.add(new TaldevelProcedureParameter("p_qtd_curriculo_entrevistados", EnumTypeParameter.IN, Types.NUMERIC, vaga.getQtdCandidatosEntrevistados()));
+        parameters.add(new TaldevelProcedureParameter("p_pendente", EnumTypeParameter.IN, Types.NUMERIC, vaga.getPendente()));
+        parameters.add(new TaldevelProcedureParameter("p_dificuldades", EnumTypeParameter.IN, Types.VARCHAR, vaga.getDificuldades()));
+        parameters.add(new TaldevelProcedureParameter("p_obs", EnumTypeParameter.IN, Types.VARCHAR, vaga.getObs()));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         // The cursor result is discarded. Success below means only that the call returned without
         // an exception.
         super.callProcedureRefCursor("inbd0377.insere_atualiza_vaga", parameters);
@@ -123,16 +124,16 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_tipos_recrutamento", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         parameters.add(new TaldevelProcedureParameter("p_meios_divulgacao", EnumTypeParameter.OUT, OracleTypes.CURSOR));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         return super.callProcedure("inbd0377.recupera_lista_configs_vaga", parameters);
     }
     
     @Override
     public DynamicBean recuperaPerfil(DynamicBean dynamicBean) throws Exception {
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_perfil", EnumTypeParameter.OUT, 12));
-        parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, 12, dynamicBean.getString("usuario")));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_perfil", EnumTypeParameter.OUT, Types.VARCHAR));
+        parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retornoProcedure = super.callProcedure("inbd0377.recupera_perfil", parameters);
 
         DynamicBean retornoBean = new DynamicBean();
@@ -146,16 +147,16 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
     public List<Curriculo> getListaCurriculo(DynamicBean dynamicBean) throws Exception {
         Vaga vaga = (Vaga) dynamicBean.get("vaga");
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, 2, vaga.getCargoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, Types.NUMERIC, vaga.getCargoNum()));
         // The vacancy is identified by its event sequence number, not by getId().
-        parameters.add(new TaldevelProcedureParameter("p_num_seq_vaga", EnumTypeParameter.IN, 2, vaga.getEventoNumSeq()));
-        parameters.add(new TaldevelProcedureParameter("p_filtro", EnumTypeParameter.IN, 12, dynamicBean.getString("filtro")));
-        parameters.add(new TaldevelProcedureParameter("p_tipo_lista", EnumTypeParameter.IN, 12, dynamicBean.getString("tipo_lista")));
-        parameters.add(new TaldevelProcedureParameter("p_first", EnumTypeParameter.IN, 2, dynamicBean.getInt("first")));
-        parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, 2, dynamicBean.getInt("pagesize")));
+        parameters.add(new TaldevelProcedureParameter("p_num_seq_vaga", EnumTypeParameter.IN, Types.NUMERIC, vaga.getEventoNumSeq()));
+        parameters.add(new TaldevelProcedureParameter("p_filtro", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("filtro")));
+        parameters.add(new TaldevelProcedureParameter("p_tipo_lista", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("tipo_lista")));
+        parameters.add(new TaldevelProcedureParameter("p_first", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("first")));
+        parameters.add(new TaldevelProcedureParameter("p_pagesize", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("pagesize")));
         parameters.add(new TaldevelProcedureParameter("p_lista", EnumTypeParameter.OUT, OracleTypes.CURSOR));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
 
         return super.callProcedureRefCursor("inbd0377.recupera_lista_curriculo", parameters, Curriculo.class);
 
@@ -169,11 +170,11 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         // The count is filtered only by instance, cargo and filtro. The vacancy sequence and
         // tipo_lista sent by getListaCurriculo are not passed, so this total can cover more rows
         // than the paged list.
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, 12, vaga.getCargoNum()));
-        parameters.add(new TaldevelProcedureParameter("p_filtro", EnumTypeParameter.IN, 12, dynamicBean.getString("filtro")));
-        parameters.add(new TaldevelProcedureParameter("p_quantidade", EnumTypeParameter.OUT, 2));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, Types.VARCHAR, vaga.getCargoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_filtro", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("filtro")));
+        parameters.add(new TaldevelProcedureParameter("p_quantidade", EnumTypeParameter.OUT, Types.NUMERIC));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retornoProcedure = super.callProcedure("inbd0377.quantidade_curriculo", parameters);
         BigDecimal quantidade = (BigDecimal) retornoProcedure.get("p_quantidade");
         return quantidade.intValue();
@@ -196,27 +197,27 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
             // the declared Exception.
             throw new RuntimeException(ex);
         }
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, 2, curriculo.getId()));
-        parameters.add(new TaldevelProcedureParameter("p_num_seq_vaga", EnumTypeParameter.IN, 2, vaga.getEventoNumSeq()));
-        parameters.add(new TaldevelProcedureParameter("p_cargo", EnumTypeParameter.IN, 12, vaga.getCargo()));
-        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, 2, vaga.getCargoNum()));
-        parameters.add(new TaldevelProcedureParameter("p_nome", EnumTypeParameter.IN, 12, curriculo.getNome()));
-        parameters.add(new TaldevelProcedureParameter("p_endereco", EnumTypeParameter.IN, 12, curriculo.getEndereco()));
-        parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, 12, curriculo.getEmail()));
-        parameters.add(new TaldevelProcedureParameter("p_telefone", EnumTypeParameter.IN, 12, curriculo.getTelefone()));
-        parameters.add(new TaldevelProcedureParameter("p_deficiente", EnumTypeParameter.IN, 2, curriculo.getDeficiente()));
-        parameters.add(new TaldevelProcedureParameter("p_nota", EnumTypeParameter.IN, 2, curriculo.getNota()));
-        parameters.add(new TaldevelProcedureParameter("p_ponto_forte", EnumTypeParameter.IN, 12, curriculo.getPontoForte()));
-        parameters.add(new TaldevelProcedureParameter("p_ponto_fraco", EnumTypeParameter.IN, 12, curriculo.getPontoFraco()));
-        parameters.add(new TaldevelProcedureParameter("p_obs", EnumTypeParameter.IN, 12, curriculo.getObs()));
-        parameters.add(new TaldevelProcedureParameter("p_entrevistado", EnumTypeParameter.IN, 2, curriculo.getEntrevistado()));
-        parameters.add(new TaldevelProcedureParameter("p_status", EnumTypeParameter.IN, 2, curriculo.getStatus()));
-        parameters.add(new TaldevelProcedureParameter("p_arquivo", EnumTypeParameter.IN, 2004, blob));
-        parameters.add(new TaldevelProcedureParameter("p_arquivo_nome", EnumTypeParameter.IN, 12, curriculo.getFileName()));
-        parameters.add(new TaldevelProcedureParameter("p_arquivo_tipo", EnumTypeParameter.IN, 12, curriculo.getFileType()));
-        parameters.add(new TaldevelProcedureParameter("p_arquivo_tamanho", EnumTypeParameter.IN, 2, curriculo.getFileSize()));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getId()));
+        parameters.add(new TaldevelProcedureParameter("p_num_seq_vaga", EnumTypeParameter.IN, Types.NUMERIC, vaga.getEventoNumSeq()));
+        parameters.add(new TaldevelProcedureParameter("p_cargo", EnumTypeParameter.IN, Types.VARCHAR, vaga.getCargo()));
+        parameters.add(new TaldevelProcedureParameter("p_cargo_num", EnumTypeParameter.IN, Types.NUMERIC, vaga.getCargoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_nome", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getNome()));
+        parameters.add(new TaldevelProcedureParameter("p_endereco", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getEndereco()));
+        parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getEmail()));
+        parameters.add(new TaldevelProcedureParameter("p_telefone", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getTelefone()));
+        parameters.add(new TaldevelProcedureParameter("p_deficiente", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getDeficiente()));
+        parameters.add(new TaldevelProcedureParameter("p_nota", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getNota()));
+        parameters.add(new TaldevelProcedureParameter("p_ponto_forte", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getPontoForte()));
+        parameters.add(new TaldevelProcedureParameter("p_ponto_fraco", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getPontoFraco()));
+        parameters.add(new TaldevelProcedureParameter("p_obs", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getObs()));
+        parameters.add(new TaldevelProcedureParameter("p_entrevistado", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getEntrevistado()));
+        parameters.add(new TaldevelProcedureParameter("p_status", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getStatus()));
+        parameters.add(new TaldevelProcedureParameter("p_arquivo", EnumTypeParameter.IN, Types.BLOB, blob));
+        parameters.add(new TaldevelProcedureParameter("p_arquivo_nome", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getFileName()));
+        parameters.add(new TaldevelProcedureParameter("p_arquivo_tipo", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getFileType()));
+        parameters.add(new TaldevelProcedureParameter("p_arquivo_tamanho", EnumTypeParameter.IN, Types.NUMERIC, curriculo.getFileSize()));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         // This writes through package inbd0385, but downloadCurriculo reads the file back through
         // inbd0377. The cursor result is discarded here as well.
         super.callProcedureRefCursor("inbd0385.insere_atualiza_curriculo", parameters);
@@ -232,10 +233,10 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         // Only the résumé id is used to find the file; no vacancy is needed.
         Curriculo curriculo = (Curriculo) dynamicBean.get("curriculo");
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, dynamicBean.getInt("evento_inst_num")));
-        parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, 12, curriculo.getId()));
-        parameters.add(new TaldevelProcedureParameter("p_arquivo", EnumTypeParameter.OUT, 2004));
-        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, 12));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getInt("evento_inst_num")));
+        parameters.add(new TaldevelProcedureParameter("p_num_seq", EnumTypeParameter.IN, Types.VARCHAR, curriculo.getId()));
+        parameters.add(new TaldevelProcedureParameter("p_arquivo", EnumTypeParameter.OUT, Types.BLOB));
+        parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, Types.VARCHAR));
         Map<String, Object> retornoProcedure = super.callProcedure("inbd0377.recupera_curriculo_blob", parameters);
 
         DynamicBean retornoBean = new DynamicBean();

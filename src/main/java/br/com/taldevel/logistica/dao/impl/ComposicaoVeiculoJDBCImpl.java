@@ -12,6 +12,7 @@ import br.com.taldevel.logistica.model.Veiculo;
 import br.com.taldevel.logistica.model.VeiculoComposicao;
 import br.com.taldevelUtil.validacao.ValidationUtil;
 
+import java.sql.Types;
 import java.util.List;
 import java.util.Map;
 
@@ -31,11 +32,9 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     public synchronized List<EventoComposicaoVeiculo> listComposicaoByTransp(Transportador transp) throws RuntimeException {
         initParameters();
         
-        // The third argument is a JDBC type code; 2 is java.sql.Types.NUMERIC, the same code
-        // PostoAbastecimentoJDBCImpl names explicitly. The carrier is identified by its pfj and
-        // upfj number pair.
-        parameters.add(new TaldevelProcedureParameter("p_upfj_pfj_num_transp", EnumTypeParameter.IN, 2, transp.getPfjNum()));
-        parameters.add(new TaldevelProcedureParameter("p_upfj_num_transp", EnumTypeParameter.IN, 2, transp.getUpfjNum()));
+        // The carrier is identified by its pfj and upfj number pair.
+        parameters.add(new TaldevelProcedureParameter("p_upfj_pfj_num_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getPfjNum()));
+        parameters.add(new TaldevelProcedureParameter("p_upfj_num_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
         parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         // The rows of the returned cursor come back as EventoComposicaoVeiculo objects.
@@ -48,8 +47,8 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
         initParameters();
         
         // An event is identified by the pair instNum and eventoNum, and both are always sent.
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, eventoComposicao.getInstNum()));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, eventoComposicao.getEventoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComposicao.getInstNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComposicao.getEventoNum()));
         parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         return super.callProcedureRefCursor("pibd1786.list_veiculo_by_evento", parameters, VeiculoComposicao.class);
@@ -60,8 +59,8 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
     public synchronized List<ItemGrupo> getItgrupoByEvento(EventoComposicaoVeiculo eventoComposicao) throws RuntimeException {
         initParameters();
         
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, eventoComposicao.getInstNum()));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, eventoComposicao.getEventoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComposicao.getInstNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComposicao.getEventoNum()));
         parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         return super.callProcedureRefCursor("pibd1786.get_itgrupo_by_evento", parameters, ItemGrupo.class);
@@ -75,8 +74,8 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
         // Here the vehicle type string is bound before the carrier pair, unlike the other carrier
         // lookups.
         parameters.add(new TaldevelProcedureParameter("p_tipo_veiculo", EnumTypeParameter.IN, OracleTypes.VARCHAR, tipoVeiculo));
-        parameters.add(new TaldevelProcedureParameter("p_upfj_pfj_num_transp", EnumTypeParameter.IN, 2, transp.getPfjNum()));
-        parameters.add(new TaldevelProcedureParameter("p_upfj_num_transp", EnumTypeParameter.IN, 2, transp.getUpfjNum()));
+        parameters.add(new TaldevelProcedureParameter("p_upfj_pfj_num_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getPfjNum()));
+        parameters.add(new TaldevelProcedureParameter("p_upfj_num_transp", EnumTypeParameter.IN, Types.NUMERIC, transp.getUpfjNum()));
         parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
         
         return super.callProcedureRefCursor("pibd1786.list_veiculo_by_tipo_e_transp", parameters, Veiculo.class);    
@@ -101,10 +100,10 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
         initParameters();
         
         // Status and weight are changed in one call, with the username sent alongside them.
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, eventoComp.getInstNum()));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, eventoComp.getEventoNum()));
-        parameters.add(new TaldevelProcedureParameter("p_new_cd_status", EnumTypeParameter.IN, 2, eventoComp.getCdStatus()));
-        parameters.add(new TaldevelProcedureParameter("p_new_peso", EnumTypeParameter.IN, 2, eventoComp.getPeso()));        
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getInstNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getEventoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_new_cd_status", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getCdStatus()));
+        parameters.add(new TaldevelProcedureParameter("p_new_peso", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getPeso()));        
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, OracleTypes.VARCHAR, eventoComp.getUsUsername()));        
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, OracleTypes.VARCHAR));
         
@@ -125,8 +124,8 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
         
         initParameters();
         
-        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, 2, eventoComp.getInstNum()));
-        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, 2, eventoComp.getEventoNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_inst_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getInstNum()));
+        parameters.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getEventoNum()));
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, OracleTypes.VARCHAR, eventoComp.getUsUsername()));        
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, OracleTypes.VARCHAR));
         
@@ -144,16 +143,16 @@ public class ComposicaoVeiculoJDBCImpl extends TaldevelJDBC implements Composica
         initParameters();
         
         // Ordem na composicao: 1 cavalo, 2 carreta 1, 3 dolly, 4 carreta 2
-        parameters.add(new TaldevelProcedureParameter("p_transp_upfj_pfj_num", EnumTypeParameter.IN, 2, eventoComp.getTransportador().getPfjNum()));
-        parameters.add(new TaldevelProcedureParameter("p_transp_upfj_num", EnumTypeParameter.IN, 2, eventoComp.getTransportador().getUpfjNum()));
+        parameters.add(new TaldevelProcedureParameter("p_transp_upfj_pfj_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getTransportador().getPfjNum()));
+        parameters.add(new TaldevelProcedureParameter("p_transp_upfj_num", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getTransportador().getUpfjNum()));
         // Positions 1 to 4 are all read, so a composition needs all four vehicles before it is
         // registered. The transportador and itemGrupo are also dereferenced and must be set.
-        parameters.add(new TaldevelProcedureParameter("p_inst_num_cavalo", EnumTypeParameter.IN, 2, eventoComp.getVeiculoByNumOrdem(1).getNum()));        
-        parameters.add(new TaldevelProcedureParameter("p_inst_num_carreta1", EnumTypeParameter.IN, 2, eventoComp.getVeiculoByNumOrdem(2).getNum()));
-        parameters.add(new TaldevelProcedureParameter("p_inst_num_dolly", EnumTypeParameter.IN, 2, eventoComp.getVeiculoByNumOrdem(3).getNum()));
-        parameters.add(new TaldevelProcedureParameter("p_inst_num_carreta2", EnumTypeParameter.IN, 2, eventoComp.getVeiculoByNumOrdem(4).getNum()));
-        parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, 2, eventoComp.getItemGrupo().getCd()));        
-        parameters.add(new TaldevelProcedureParameter("p_peso_composicao", EnumTypeParameter.IN, 2, eventoComp.getPeso()));        
+        parameters.add(new TaldevelProcedureParameter("p_inst_num_cavalo", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getVeiculoByNumOrdem(1).getNum()));        
+        parameters.add(new TaldevelProcedureParameter("p_inst_num_carreta1", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getVeiculoByNumOrdem(2).getNum()));
+        parameters.add(new TaldevelProcedureParameter("p_inst_num_dolly", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getVeiculoByNumOrdem(3).getNum()));
+        parameters.add(new TaldevelProcedureParameter("p_inst_num_carreta2", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getVeiculoByNumOrdem(4).getNum()));
+        parameters.add(new TaldevelProcedureParameter("p_itgrupo_cd", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getItemGrupo().getCd()));        
+        parameters.add(new TaldevelProcedureParameter("p_peso_composicao", EnumTypeParameter.IN, Types.NUMERIC, eventoComp.getPeso()));        
         parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, OracleTypes.VARCHAR, eventoComp.getUsUsername()));        
         parameters.add(new TaldevelProcedureParameter("p_mensagem", EnumTypeParameter.OUT, OracleTypes.VARCHAR));
         
