@@ -56,7 +56,7 @@ public class ConversorStrings {
     }
 
     /**
-     * Reverse mapping: "eventoNum" gives "p_evento_num". Only ASCII 'A' to 'Z' (65 to 90) start a
+     * Reverse mapping: "eventoNum" gives "p_evento_num". Only ASCII 'A' to 'Z' start a
      * new segment. A name already carrying the 'p' prefix ("pEvento" or "p_evento") gets no prefix.
      */
     public String getStringCamelCase(String string) {
@@ -65,12 +65,12 @@ public class ConversorStrings {
         String strAux = "";
 
         if (string.charAt(0) != 'p' || string.length() < 2
-                || !(string.charAt(1) == '_' || (string.charAt(1) >= 65 && string.charAt(1) <= 90))) {
+                || !(string.charAt(1) == '_' || (string.charAt(1) >= 'A' && string.charAt(1) <= 'Z'))) {
             strFinal = strFinal.concat("p_");
         }
 
         for (int x = 0; x < string.length(); x++) {
-            if (string.charAt(x) >= 65 && string.charAt(x) <= 90) {
+            if (string.charAt(x) >= 'A' && string.charAt(x) <= 'Z') {
                 strAux = "" + string.charAt(x);
                 strFinal = strFinal.concat("_" + strAux.toLowerCase());
             } else {

@@ -3,6 +3,8 @@ package br.com.taldevel.menu.model;
 import java.io.Serializable;
 import java.util.Date;
 
+import br.com.taldevel.site.util.SiteConstantes;
+
 /**
  * There is no equals or hashCode override, so two instances are equal only when they are the same
  * object.
@@ -25,10 +27,10 @@ public class UsuarioPadrao implements Serializable {
 
     /**
      * Calling equals on the constant keeps a null cenarioNum from throwing; null simply yields
-     * false. The result is true only when cenarioNum is exactly 882.
+     * false. The result is true only when cenarioNum is exactly DIGITAL_CERTIFICATE_CODE.
      */
     public boolean isCertificadoDigital() {
-        return Long.valueOf(882).equals(this.cenarioNum);
+        return SiteConstantes.DIGITAL_CERTIFICATE_CODE.equals(this.cenarioNum);
     }
 
     public Long getNum() {
