@@ -112,8 +112,7 @@ public class TaldevelJDBC<T> {
     	// No parameter can be declared after compile. The result map holds OUT and IN_OUT values
     	// keyed by parameter name.
     	storedProcedure.compile();
-    	Map<String, Object> teste = storedProcedure.execute(inParametersValues);
-    	return teste;
+    	return storedProcedure.execute(inParametersValues);
     }
 
     /**

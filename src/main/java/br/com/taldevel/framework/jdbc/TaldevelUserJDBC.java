@@ -283,8 +283,7 @@ public class TaldevelUserJDBC<T> {
             namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(dataSource);
             // The empty parameter source means the SQL must hold no named placeholders. A failure
             // returns 0, the same as zero affected rows.
-            int up = namedParameterJdbcTemplate.update(sql, new MapSqlParameterSource());
-            return up;
+            return namedParameterJdbcTemplate.update(sql, new MapSqlParameterSource());
         } catch (Exception e) {
             TaldevelLog.error(e, Level.SEVERE);
             return 0;

@@ -177,19 +177,19 @@ public class TaldevelConverter {
                 file.delete();
             }
 
-            char[] abc = null;
+            char[] conteudoArquivo = null;
 
             // entryName still holds the last entry's name here, so earlier extracted files are not
             // read.
             File fl = new File(destinationname + entryName);
             try {
-                abc = getBytesFromFile(fl);
+                conteudoArquivo = getBytesFromFile(fl);
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            // If reading failed, abc is still null and this line throws; the outer catch then
-            // only logs it.
-            conteudo.append(new String(abc));
+            // If reading failed, conteudoArquivo is still null and this line throws; the outer
+            // catch then only logs it.
+            conteudo.append(new String(conteudoArquivo));
 
 
             if (fl.exists()) {

@@ -647,12 +647,12 @@ public interface AgendamentoGraosBCL {
 	 * @param fornecedor
 	 * @param programacao
 	 * @param viagemFer
-	 * @param vagem
+	 * @param vagao
 	 * @param tipoCpf
 	 * @throws RuntimeException
 	 */
 	void atualizarEstruturaEvento413GraosCifFerroviario(Safra safra, FornecedorVO fornecedor, ProgramacaoVO programacao
-			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagem, String tipoCpf) throws RuntimeException;
+			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagao, String tipoCpf) throws RuntimeException;
 	
 	/**
 	 * Retornar valor rateado da Nota.
@@ -678,12 +678,12 @@ public interface AgendamentoGraosBCL {
 	 * @param fornecedor
 	 * @param programacao
 	 * @param viagemFer
-	 * @param vagem
+	 * @param vagao
 	 * @param tipoCpf
 	 * @throws RuntimeException
 	 */
 	void criarEstruturaEvento413GraosCifFerroviario(Safra safra, FornecedorVO fornecedor, ProgramacaoVO programacao
-			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagem, String tipoCpf)throws RuntimeException;
+			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagao, String tipoCpf)throws RuntimeException;
 
 	/**
 	 *  Criar estrutura Evento413Graos para viagem FOB Ferroviario.
@@ -692,24 +692,24 @@ public interface AgendamentoGraosBCL {
 	 * @param fornecedor
 	 * @param programacao
 	 * @param viagemFer
-	 * @param vagem
+	 * @param vagao
 	 * @param tipoCpf
 	 * @param transportador
 	 * @throws RuntimeException
 	 */
 	void criarEstruturaEvento413GraosFobFerroviario(Safra safra, FornecedorVO fornecedor, ProgramacaoVO programacao
-			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagem, String tipoCpf, Transportador transportador)throws RuntimeException;
+			, ProdutorGraosFerroviarioVO viagemFer, VComposicaoFerroviario vagao, String tipoCpf, Transportador transportador)throws RuntimeException;
 
 	/**
 	 * Excluir vagao do Ferroviario
 	 *
 	 * @param viagemFer
-	 * @param vagem
+	 * @param vagao
 	 * @param tipoAgendamento
 	 * @throws RuntimeException
 	 */
 	void excluirVagaoGraosFerroviario(ProdutorGraosFerroviarioVO viagemFer,
-			VComposicaoFerroviario vagem, String tipoAgendamento)throws RuntimeException;
+			VComposicaoFerroviario vagao, String tipoAgendamento)throws RuntimeException;
 
 	/**
 	 *  Listar contratos (Grid da tela de Agendamento).

@@ -27,9 +27,8 @@ public class FormsMenuTaldevelSystemJDBCImpl extends TaldevelJDBC implements For
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Integer.valueOf(Types.VARCHAR), dynamicBean.getString("usuario")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, Integer.valueOf(ORACLE_CURSOR)));
-		List<Banco> lstCartasPagamento = super.callProcedureRefCursor(
+		return super.callProcedureRefCursor(
 				"inbd0346.recuperar_bancos_menu", parameters, Banco.class);
-		return lstCartasPagamento;
 	}
 
 	@Override

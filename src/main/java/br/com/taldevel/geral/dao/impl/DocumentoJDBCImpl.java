@@ -679,7 +679,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 	@Override
 	public List<Usuario> listaUsuarios(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		List<Usuario> lstDocs = null;
+		List<Usuario> lstUsuarios = null;
 		
 		parameters
 		.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("pUsuario")));
@@ -693,9 +693,9 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 	    parameters
 		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));			
 			
-		lstDocs = super.callProcedureRefCursor("inbd0341.listar_usuarios", parameters, Usuario.class);
+		lstUsuarios = super.callProcedureRefCursor("inbd0341.listar_usuarios", parameters, Usuario.class);
 		
-		return lstDocs;
+		return lstUsuarios;
 	}
 	
 	/**
@@ -790,7 +790,7 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 	@Override
 	public List<Usuario> recFolderPermission(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		List<Usuario> lstDocs = null;
+		List<Usuario> lstUsuarios = null;
 		
 		parameters
 		.add(new TaldevelProcedureParameter("p_evento_num", EnumTypeParameter.IN, Types.NUMERIC, dynamicBean.getLong("eventoNum")));
@@ -801,9 +801,9 @@ public class DocumentoJDBCImpl extends TaldevelJDBC implements DocumentoDAO {
 		parameters
 		.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
-		lstDocs = super.callProcedureRefCursor("inbd0341.rec_folder_permission", parameters, Usuario.class);
+		lstUsuarios = super.callProcedureRefCursor("inbd0341.rec_folder_permission", parameters, Usuario.class);
 		
-		return lstDocs;
+		return lstUsuarios;
 	}
 	
 	/**
