@@ -81,7 +81,7 @@ public class JSONConverterJsonParameters {
 
 			while (keys.hasNext()) {
 
-				String keyParam = (String) keys.next().toString();
+				String keyParam = keys.next().toString();
 
 				switch (keyParam) {
 				case "name":

@@ -285,8 +285,8 @@ public class JSONConverterJsonString{
 		script = getCommaJson(contadorDBean, strJson);
 		strJson = getCommaJson(contadorDBean, strJson);
 		List<String> valueConcatJson = ConverterUtils.getInstance().converterAndGetValue(dynamicBean, contador);
-		String headConcatJson = ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrId()));
-		strJson = strJson.concat(ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrId())) + ":");
+		String headConcatJson = ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId()));
+		strJson = strJson.concat(ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId())) + ":");
 		strJson = getValueTypeDynamicBean(dynamicBean, contador, strJson, addList, mapDicionario, headConcatJson, valueConcatJson.get(0), valueConcatJson.get(1));
 		return strJson;
 	}
@@ -297,8 +297,8 @@ public class JSONConverterJsonString{
 	public String getConverterStringWithCommaJson(String strJson, DynamicBean dynamicBean, Integer contador, Map<String, String> mapDicionario, Boolean addList){
 		String valueMapDicionario = "";
 		List<String> valueConcatJson = ConverterUtils.getInstance().converterAndGetValue(dynamicBean, contador);
-		String headConcatJson = ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrId()));
-		strJson = strJson.concat("," + ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrId())) + ":");
+		String headConcatJson = ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId()));
+		strJson = strJson.concat("," + ConverterUtils.getInstance().validateStringUrl(ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId())) + ":");
 		strJson = getValueTypeDynamicBean(dynamicBean, contador, strJson, addList, mapDicionario, headConcatJson, valueConcatJson.get(0), valueConcatJson.get(1));
 		return strJson;
 	}
@@ -315,7 +315,7 @@ public class JSONConverterJsonString{
 			try {
 				// A ClassCastException from the cast decides the type: Timestamp is tried first,
 				// then BigDecimal, and anything else is written as trimmed text.
-				Timestamp timestampValue = ((Timestamp) ((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrValue());
+				Timestamp timestampValue = ((Timestamp) dynamicBean.getListDynaProperty().get(contador).getStrValue());
 				// Written as whole seconds since the epoch, e.g. getTime() 1700000000999 gives
 				// "1700000000".
 				strJson = strJson.concat("\"" + (timestampValue.getTime()/1000) + "\"");
@@ -335,7 +335,7 @@ public class JSONConverterJsonString{
 				}	
 			}catch (Exception ee) {
 				try {
-					BigDecimal bigDecimalValue = (BigDecimal) ((DynamicBean.ValueAux) (dynamicBean.getListDynaProperty().get(contador))).getStrValue();
+					BigDecimal bigDecimalValue = (BigDecimal) dynamicBean.getListDynaProperty().get(contador).getStrValue();
 					strJson = strJson.concat("\"" + bigDecimalValue + "\"");
 					if(typeParam.equals("N/A")) {
 						valueMapDicionario = "NUMBER";

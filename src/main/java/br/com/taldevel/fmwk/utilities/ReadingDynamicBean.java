@@ -75,7 +75,7 @@ public class ReadingDynamicBean {
 			// iterates until the index runs past the end of the property list
 			while(hasNext){
 				try{
-					if((((DynamicBean.ValueAux)dynamic.getListDynaProperty().get(contadorAux))
+					if((dynamic.getListDynaProperty().get(contadorAux)
 							.getStrId().equals(tipoString))){
 						contadorAuxScript += addListaDynaProperty(listaReturn, listaDynaProperty, 
 								dynamic, contadorAux, contadorAuxScript);
@@ -114,9 +114,9 @@ public class ReadingDynamicBean {
 			DynamicBean dynamic = (DynamicBean) dynamicBeanFather.get(Integer.toString(x+1));
 			while(hasNext){
 				try{
-					if((((DynamicBean.ValueAux)dynamic.getListDynaProperty().get(contadorAux))
+					if((dynamic.getListDynaProperty().get(contadorAux)
 							.getStrId().equals("erro"))){
-						strReturn = (String) ((DynamicBean.ValueAux)dynamic.getListDynaProperty().get(contadorAux)).getStrValue();
+						strReturn = (String) dynamic.getListDynaProperty().get(contadorAux).getStrValue();
 					}
 					contadorAux++;
 				} catch (Exception e) {
@@ -135,7 +135,7 @@ public class ReadingDynamicBean {
 	 */
 	public Integer addListaDynaProperty(List<List<DynamicBean>> listaReturn, List<DynamicBean> listaDynaProperty, 
 			DynamicBean dynamic, int contadorAux, int contadorAuxScript){
-		listaDynaProperty = ((List<DynamicBean>) ((DynamicBean.ValueAux)dynamic.getListDynaProperty().get(contadorAux)).getStrValue());
+		listaDynaProperty = ((List<DynamicBean>) dynamic.getListDynaProperty().get(contadorAux).getStrValue());
 		listaReturn.add(listaDynaProperty);
 		contadorAuxScript ++;
 		return contadorAuxScript;

@@ -38,8 +38,8 @@ public class LeituraDynamicBean {
 			
 			while (hasNext) {
 				try{
-					if(((DynamicBean.ValueAux) dynamic.getListDynaProperty().get(contadorAux)).getStrId().equals("lista") ){
-					 	List<DynamicBean> listaDynaProperty = (List<DynamicBean>) ((DynamicBean.ValueAux) dynamic.getListDynaProperty().get(contadorAux)).getStrValue();
+					if(dynamic.getListDynaProperty().get(contadorAux).getStrId().equals("lista") ){
+					 	List<DynamicBean> listaDynaProperty = (List<DynamicBean>) dynamic.getListDynaProperty().get(contadorAux).getStrValue();
 					 	listaReturn.add(listaDynaProperty);
 					}
 					

@@ -144,7 +144,7 @@ public class InterfaceArmazemValidator {
             // first invoice is checked. The empty-list test comes first, so get(0) is never
             // reached on an empty list.
             if ((ValidationUtil.isNullOrEmpy(ia.getListaNotaFiscal()) || 
-                    ValidationUtil.isNullOrEmpy(((InterfaceArmazemNF) ia.getListaNotaFiscal().get(0)).getNumChaveAcesso())) && 
+                    ValidationUtil.isNullOrEmpy(ia.getListaNotaFiscal().get(0).getNumChaveAcesso())) && 
                             ia.getEmissorNfe() != null && ia.getEmissorNfe().equalsIgnoreCase("S")) {
                 list.add(new Message("", "taldevel.interfaceArmazemValidator.chaveAcesso.obrigatorio"));
                 return;

@@ -29,8 +29,8 @@ public class BiometriaBCFImpl implements BiometriaBCF{
 		try {
 			// Both objects are cast to String. Fewer than two objects, or objects of another type,
 			// end in the catch block as a failed response.
-			String usuario = (String) request.getObjetos().get(0);
-			String senha = (String) request.getObjetos().get(1);
+			String usuario = request.getObjetos().get(0);
+			String senha = request.getObjetos().get(1);
 			
 			biometriaBCL.autenticar(usuario, senha);	
 			
@@ -260,7 +260,7 @@ public class BiometriaBCFImpl implements BiometriaBCF{
 		try {
 			// Only the first request object is used, cast to DynamicBean. An empty list ends in
 			// the catch block as a failed response.
-			biometriaBCL.gravarErrosBanco((DynamicBean)request.getObjetos().get(0));
+			biometriaBCL.gravarErrosBanco(request.getObjetos().get(0));
 			response.setOperationSuccess(true);
 		} catch (Exception e) {
 			response.setOperationSuccess(false);
@@ -279,7 +279,7 @@ public class BiometriaBCFImpl implements BiometriaBCF{
 		try {
 			// Only the first request object is used. An empty list or a non-DynamicBean object
 			// gives a failed response.
-			biometriaBCL.salvarArquivoXML((DynamicBean)request.getObjetos().get(0));
+			biometriaBCL.salvarArquivoXML(request.getObjetos().get(0));
 			response.setOperationSuccess(true);
 		} catch (Exception e) {
 			response.setOperationSuccess(false);

@@ -38,7 +38,7 @@ public class BiometriaBCLImpl implements BiometriaBCL {
 	public List<ControleInterfaceBiometria> geraProtocoloEntrega(List<DynamicBean> dynamicBean) throws RuntimeException {
 		// Only the first bean is read; an empty list throws IndexOutOfBoundsException. The DAO
 		// returns a one-element list holding just the new protocol number.
-		return (List<ControleInterfaceBiometria>) biometriaJDBC.geraProtocoloEntrega(dynamicBean.get(0));
+		return biometriaJDBC.geraProtocoloEntrega(dynamicBean.get(0));
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class BiometriaBCLImpl implements BiometriaBCL {
 
 	@Override
 	public List<InterfaceBiometria> buscarRegistrosProtocolo(List<DynamicBean> dynamicBean) throws RuntimeException {
-		return (List<InterfaceBiometria>) biometriaJDBC.buscarRegistrosProtocolo(dynamicBean.get(0));
+		return biometriaJDBC.buscarRegistrosProtocolo(dynamicBean.get(0));
 	}
 
 	@Override

@@ -270,7 +270,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.inserirLacreConferenciaOrigem(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -294,7 +294,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.excluirLacreConferenciaOrigem(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -315,7 +315,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.inserirLacreOrigem(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -336,7 +336,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.excluirLacreOrigem(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -357,7 +357,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.inserirLacreConferenciaDestino(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -378,7 +378,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.excluirLacreConferenciaDestino(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -399,7 +399,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.inserirLacreDestino(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -420,7 +420,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.excluirLacreDestino(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -443,7 +443,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.conferirLacre(eventoTransporte);
 			}
 		} catch (Exception e) {
@@ -464,7 +464,7 @@ public class ControleDeLacresBCFImpl implements ControleDeLacresBCF {
 				response.setOperationSuccess(false);
 				response.getMessages().addAll(lista);
 			} else {
-				EventoTransporte eventoTransporte = (EventoTransporte) request.getObjetos().get(0);
+				EventoTransporte eventoTransporte = request.getObjetos().get(0);
 				controleDeLacresBCL.excluirLacreConferencia(eventoTransporte);
 			}
 		} catch (Exception e) {

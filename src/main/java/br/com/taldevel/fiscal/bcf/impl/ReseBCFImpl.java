@@ -196,7 +196,7 @@ public class ReseBCFImpl implements ReseBCF {
 		try {
 			// The first object must be a DynamicBean. The generic type alone does not stop a null
 			// or empty list.
-			DynamicBean dynamicBean = (DynamicBean) (genericReq.getObjetos().get(0));
+			DynamicBean dynamicBean = genericReq.getObjetos().get(0);
 			
 			List<ItemGoverno> listItemGovReseForn = this.reseBCL.listItemGovReseForn(dynamicBean);	
 			
@@ -214,7 +214,7 @@ public class ReseBCFImpl implements ReseBCF {
 		GenericResponse response = new GenericResponse<Item>();
 		
 		try {
-			DynamicBean dynamicBean = (DynamicBean) (genericReq.getObjetos().get(0));
+			DynamicBean dynamicBean = genericReq.getObjetos().get(0);
 			
 			List<Item> listItemByGovReseForn = this.reseBCL.listItemByGovReseForn(dynamicBean);	
 			
@@ -235,7 +235,7 @@ public class ReseBCFImpl implements ReseBCF {
 		GenericResponse response = new GenericResponse<Fornecedor>();
 		
 		try {
-			DynamicBean dynamicBean = (DynamicBean) (genericReq.getObjetos().get(0));
+			DynamicBean dynamicBean = genericReq.getObjetos().get(0);
 			
 			List<Fornecedor> listEmpUnidReseForn = this.reseBCL.listEmpUnidReseForn(dynamicBean);	
 			

@@ -34,7 +34,7 @@ public class GenericJDBCImpl extends TaldevelJDBC implements GenericDAO {
                 Map<String, Object> retorno = null;
                 TaldevelList<TaldevelProcedureParameter> params = super.getInitParameters();
                 
-                params.add("p_obj_nome", EnumTypeParameter.IN, java.sql.Types.VARCHAR, (String) dynamicBean.getString("object"));
+                params.add("p_obj_nome", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("object"));
                 retorno = super.callFunction("inbd0492.rec_obj_utilizado_obj", returnParameter, params);
 
                 // Prefixa a função com o nome retornado para o objeto informado

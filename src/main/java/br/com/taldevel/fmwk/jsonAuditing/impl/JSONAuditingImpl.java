@@ -856,14 +856,14 @@ public class JSONAuditingImpl implements JSONAuditing {
 		{
 			for(int x = 0; x < countBlockFNC;x++)
 			{
-				executeDeleteBlockFNC(param, ((JSONBlockFNC) param.getListBlockFNC().get(x)).getProcedure_name());
+				executeDeleteBlockFNC(param, param.getListBlockFNC().get(x).getProcedure_name());
 			}
 		}
 		if(countBlockREF > 0)
 		{
 			for(int x = 0; x < countBlockREF;x++)
 			{
-				executeDeleteBlockREF(param, ((JSONBlockREF) param.getListBlockREF().get(x)).getBlockFncAlias(), param.getId());
+				executeDeleteBlockREF(param, param.getListBlockREF().get(x).getBlockFncAlias(), param.getId());
 			}
 		}
 	
@@ -990,8 +990,8 @@ public class JSONAuditingImpl implements JSONAuditing {
 		{
 			for(int x = 0; x < countBlockFNC;x++)
 			{
-				executeAuditingBlockFNC(param, ((JSONBlockFNC) param.getListBlockFNC().get(x)).getProcedure_name(), ((JSONBlockFNC) param.getListBlockFNC().get(x)).getOverload(),
-										((JSONBlockFNC) param.getListBlockFNC().get(x)).getAlias(), ((JSONBlockFNC) param.getListBlockFNC().get(x)).getOff_line());
+				executeAuditingBlockFNC(param, param.getListBlockFNC().get(x).getProcedure_name(), param.getListBlockFNC().get(x).getOverload(),
+										param.getListBlockFNC().get(x).getAlias(), param.getListBlockFNC().get(x).getOff_line());
 			}
 		}
 		
@@ -999,9 +999,9 @@ public class JSONAuditingImpl implements JSONAuditing {
 		{
 			for(int x = 0; x < countBlockREF;x++)
 			{
-				executeAuditingBlockREF(param, ((JSONBlockREF) param.getListBlockREF().get(x)).getBlockFncAlias(), ((JSONBlockREF) param.getListBlockREF().get(x)).getConfig().getParameter(), 
-										((JSONBlockREF) param.getListBlockREF().get(x)).getColumnRef(),id, ((JSONBlockREF) param.getListBlockREF().get(x)).getConfig().getType(), 
-										((JSONBlockREF) param.getListBlockREF().get(x)).getConfig().getOrder());
+				executeAuditingBlockREF(param, param.getListBlockREF().get(x).getBlockFncAlias(), param.getListBlockREF().get(x).getConfig().getParameter(), 
+										param.getListBlockREF().get(x).getColumnRef(),id, param.getListBlockREF().get(x).getConfig().getType(), 
+										param.getListBlockREF().get(x).getConfig().getOrder());
 			}
 		}
 	

@@ -240,7 +240,7 @@ public class ApontamentoHorasBCFImpl implements ApontamentoHorasBCF {
 	public GenericResponse recuperarListaApontamento(GenericRequest<DynamicBean> request) {
 		GenericResponse response = new GenericResponse<Object>();
 		try {
-			DynamicBean param = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean param = request.getObjetos().get(0);
 			apontamentoHorasBCL.recuperarListaApontamento(param);
 			response.setObjetos(request.getObjetos());
 		} catch (RuntimeException ex) {
@@ -253,7 +253,7 @@ public class ApontamentoHorasBCFImpl implements ApontamentoHorasBCF {
 	public GenericResponse recuperarApontamentoUser(GenericRequest<DynamicBean> request) {
 		GenericResponse response = new GenericResponse<Object>();
 		try {
-			DynamicBean param = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean param = request.getObjetos().get(0);
 			apontamentoHorasBCL.recuperarApontamentoUser(param);
 			response.setObjetos(request.getObjetos());
 		} catch (RuntimeException ex) {
@@ -266,7 +266,7 @@ public class ApontamentoHorasBCFImpl implements ApontamentoHorasBCF {
 	public GenericResponse recuperarUsuariosRegPonto(GenericRequest<DynamicBean> request) {
 		GenericResponse response = new GenericResponse<Object>();
 		try {
-			DynamicBean param = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean param = request.getObjetos().get(0);
 			apontamentoHorasBCL.recuperarUsuariosRegPonto(param);
 			response.setObjetos(request.getObjetos());
 		} catch (RuntimeException ex) {
@@ -279,7 +279,7 @@ public class ApontamentoHorasBCFImpl implements ApontamentoHorasBCF {
 	public GenericResponse insereUsuarioCenarioRegPonto(GenericRequest<DynamicBean> request) {
 		GenericResponse response = new GenericResponse<Object>();
 		try {
-			DynamicBean param = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean param = request.getObjetos().get(0);
 			apontamentoHorasBCL.insereUsuarioCenarioRegPonto(param);
 			response.setObjetos(request.getObjetos());
 		} catch (RuntimeException ex) {
@@ -292,7 +292,7 @@ public class ApontamentoHorasBCFImpl implements ApontamentoHorasBCF {
 	public GenericResponse deletaUsuarioCenarioRegPonto(GenericRequest<DynamicBean> request) {
 		GenericResponse response = new GenericResponse<Object>();
 		try {
-			DynamicBean param = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean param = request.getObjetos().get(0);
 			apontamentoHorasBCL.deletaUsuarioCenarioRegPonto(param);
 			response.setObjetos(request.getObjetos());
 		} catch (RuntimeException ex) {

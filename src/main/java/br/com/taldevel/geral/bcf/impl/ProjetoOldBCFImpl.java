@@ -42,7 +42,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
-            response.getObjetos().addAll(projetoBCL.listProjetoByStatusResponsavel((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listProjetoByStatusResponsavel(request.getObjetos().get(0)));
         } catch (Exception ex) {
             // The message title names the method so failures from different calls can be told
             // apart. getMessage() can be null, as for some NullPointerExceptions, which leaves the
@@ -61,7 +61,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
-            response.getObjetos().addAll(projetoBCL.listFaseProjetoByProjeto((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listFaseProjetoByProjeto(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listFaseProjetoByProjeto", ex.getMessage()));
@@ -77,7 +77,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
-            response.getObjetos().addAll(projetoBCL.listTarefaProjetoByProjeto((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listTarefaProjetoByProjeto(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listTarefaProjetoByProjeto", ex.getMessage()));
@@ -93,7 +93,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
-            response.getObjetos().addAll(projetoBCL.listUsuarios((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listUsuarios(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listUsuarios", ex.getMessage()));
@@ -148,7 +148,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
-            response.getObjetos().addAll(projetoBCL.listaResumidaProjetos((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listaResumidaProjetos(request.getObjetos().get(0)));
         } catch (Exception ex) {
           response.setOperationSuccess(false);
           response.getMessages().add(new Message("Exception ProjetoBCFImpl listaResumidaProjetos", ex.getMessage()));
@@ -187,7 +187,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<String> response = new GenericResponse<String>();
 
         try {
-            projetoBCL.inserirProjeto((ProjetoOld) request.getObjetos().get(0));
+            projetoBCL.inserirProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl inserirProjeto", ex.getMessage()));
@@ -206,7 +206,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse response = new GenericResponse();
 
         try {
-            projetoBCL.editarProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.editarProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl editarProjeto", ex.getMessage()));
@@ -260,7 +260,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<Documento> response = new GenericResponse<Documento>();
 
         try {
-            response.getObjetos().addAll((projetoBCL.listDocsProjetos((DynamicBean) request.getObjetos().get(0))));
+            response.getObjetos().addAll(projetoBCL.listDocsProjetos(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listDocsProjetos", ex.getMessage()));
@@ -279,7 +279,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<String> response = new GenericResponse<String>();
 
         try {
-            projetoBCL.deleteDocProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.deleteDocProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl deleteDocProjeto", ex.getMessage()));
@@ -314,7 +314,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<Documento> response = new GenericResponse<Documento>();
 
         try {
-            response.getObjetos().addAll((projetoBCL.listNotasProjetos((DynamicBean) request.getObjetos().get(0))));
+            response.getObjetos().addAll(projetoBCL.listNotasProjetos(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listNotasProjetos", ex.getMessage()));
@@ -330,7 +330,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<String> response = new GenericResponse<String>();
 
         try {
-            projetoBCL.deleteNotaProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.deleteNotaProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl deleteNotaProjeto", ex.getMessage()));
@@ -346,7 +346,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<String> response = new GenericResponse<String>();
 
         try {
-            projetoBCL.insereNotaProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.insereNotaProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl insereNotaProjeto", ex.getMessage()));
@@ -473,7 +473,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<DynamicBean> response = new GenericResponse<DynamicBean>();
 
         try {
-            response.getObjetos().add(projetoBCL.mostrarTabProjetos((DynamicBean)request.getObjetos().get(0)));
+            response.getObjetos().add(projetoBCL.mostrarTabProjetos(request.getObjetos().get(0)));
             // Success is set explicitly here, while most methods leave the flag as the response
             // was constructed.
             response.setOperationSuccess(true);
@@ -514,7 +514,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<DynamicBean> response = new GenericResponse<DynamicBean>();
 
         try {
-            response.getObjetos().add(projetoBCL.isUsuarioAprovador((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(projetoBCL.isUsuarioAprovador(request.getObjetos().get(0)));
             response.setOperationSuccess(true);
 
         } catch (Exception e) {
@@ -532,7 +532,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse response = new GenericResponse();
 
         try {
-            projetoBCL.setSituacaoProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.setSituacaoProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl setSituacaoProjeto", ex.getMessage()));
@@ -547,7 +547,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
 
         GenericResponse<DynamicBean> response = new GenericResponse<DynamicBean>();
         try {
-            response.getObjetos().addAll(projetoBCL.listRecursosGerProjeto((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listRecursosGerProjeto(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listRecursosGerProjeto", ex.getMessage()));
@@ -562,7 +562,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
 
         GenericResponse<DynamicBean> response = new GenericResponse<DynamicBean>();
         try {
-            response.getObjetos().addAll(projetoBCL.listRecursosProjetoSelecionado((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().addAll(projetoBCL.listRecursosProjetoSelecionado(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl listRecursosProjetoSelecionado", ex.getMessage()));
@@ -578,7 +578,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse response = new GenericResponse();
 
         try {
-            projetoBCL.inserirRecursosProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.inserirRecursosProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl inserirRecursosProjeto", ex.getMessage()));
@@ -594,7 +594,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse response = new GenericResponse();
 
         try {
-            projetoBCL.removerRecursosProjeto((DynamicBean) request.getObjetos().get(0));
+            projetoBCL.removerRecursosProjeto(request.getObjetos().get(0));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl removerRecursosProjeto", ex.getMessage()));
@@ -613,7 +613,7 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
         GenericResponse<DynamicBean> response = new GenericResponse<DynamicBean>();
 
         try {
-            response.getObjetos().add(projetoBCL.recuperarQtdeProjetosAprovar((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(projetoBCL.recuperarQtdeProjetosAprovar(request.getObjetos().get(0)));
         } catch (Exception ex) {
             response.setOperationSuccess(false);
             response.getMessages().add(new Message("Exception ProjetoBCFImpl recuperarQtdeProjetosAprovar", ex.getMessage()));

@@ -569,7 +569,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse validaIpAutoSave(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.validaIpAutoSave(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){
@@ -582,7 +582,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse insereToken(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.insereToken(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){
@@ -595,7 +595,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse activeAutoSave(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.activeAutoSave(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){
@@ -608,7 +608,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse inactiveAutoSave(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.inactiveAutoSave(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){
@@ -621,7 +621,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse validaPertenceAutoSave(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.validaPertenceAutoSave(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){
@@ -634,7 +634,7 @@ public class UtilBCFImpl implements UtilBCF {
     public GenericResponse validaPendFuncional(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<>();
         try{
-            DynamicBean dynamicBean =  ((DynamicBean) request.getObjetos().get(0));
+            DynamicBean dynamicBean =  request.getObjetos().get(0);
             utilBCL.validaPendFuncional(dynamicBean);
             response.setObjetos(request.getObjetos());
         }catch(RuntimeException ex){

@@ -42,7 +42,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_username", 		EnumTypeParameter.IN,     Types.VARCHAR, username.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
-		List <Pessoa> lstPessoa = (List) super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info", parameters, Pessoa.class);
+		List <Pessoa> lstPessoa = super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstPessoa) {
 			if (pessoa.getUsUsername() != null) {
 				// The callee uppercases again, so both branches bind the same values. A null
@@ -85,7 +85,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_pessoa_num", 	EnumTypeParameter.IN,     Types.NUMERIC, pessoaNum));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
-		List <Pessoa> lstPessoa = (List) super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info_rf", parameters, Pessoa.class);
+		List <Pessoa> lstPessoa = super.callProcedureRefCursor("inbd0309.recuperar_pessoas_info_rf", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstPessoa) {
 			if (pessoa.getUsUsername() != null) {
 				if (usernameOrigem != null){
@@ -123,7 +123,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario",         EnumTypeParameter.IN,     Types.VARCHAR, username.toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
-		List <Pessoa> lstAniversariantes = (List) super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes", parameters, Pessoa.class);
+		List <Pessoa> lstAniversariantes = super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstAniversariantes) {
 			if (pessoa.getUsUsername() != null) {
 				if (usernameOrigem != null){
@@ -158,7 +158,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario",         EnumTypeParameter.IN,     Types.VARCHAR, dynamicBean.getString("username").toUpperCase()));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT,    OracleTypes.CURSOR));
 		
-		List <Pessoa> lstAniversariantesEmpresa = (List) super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes_emp", parameters, Pessoa.class);
+		List <Pessoa> lstAniversariantesEmpresa = super.callProcedureRefCursor("inbd0309.recuperar_aniversariantes_emp", parameters, Pessoa.class);
 		for (Pessoa pessoa : lstAniversariantesEmpresa) {
 			if (pessoa.getUsUsername() != null) {
 				List <PessoaMeiocom> lstPessoaMeiocom = listContatosMeioComByUsername(pessoa.getUsUsername(), dynamicBean.getString("username").toUpperCase());
@@ -229,7 +229,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR , dynamicBean.getString("usuario")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
-		return (List) super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
+		return super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
 	}
 
 	@Override
@@ -240,7 +240,7 @@ public class ContatoJDBCImpl extends TaldevelJDBC implements ContatoDAO {
 		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		
-		return (List) super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
+		return super.callProcedureRefCursor("inbd0309.recuperar_comentario_portal", parameters, ComentarioParabens.class);
 	}
 
 	@Override

@@ -191,7 +191,7 @@ public class VagaJDBCImpl extends TaldevelJDBC implements VagaDAO {
         try {
             blob = super.createBlob();
             // Blob positions are 1-based in JDBC, so 1 writes the whole byte array from the start.
-            blob.setBytes(1, (byte[]) curriculo.getBytes());
+            blob.setBytes(1, curriculo.getBytes());
         } catch (SQLException ex) {
             // A SQLException is rethrown unchecked, wrapped in RuntimeException, rather than as
             // the declared Exception.

@@ -287,7 +287,7 @@ public class LogoDocumentosJDBCImpl extends TaldevelJDBC implements LogoDocument
                     blob = super.createBlob();
                     // Blob positions start at 1, so writing at position 1 fills the Blob from its
                     // first byte.
-                    blob.setBytes(1, (byte[]) arquivos.get(x).getBytes());
+                    blob.setBytes(1, arquivos.get(x).getBytes());
                 } catch (SQLException ex) {
                     // The checked SQLException is wrapped in an unchecked exception that keeps it
                     // as the cause.

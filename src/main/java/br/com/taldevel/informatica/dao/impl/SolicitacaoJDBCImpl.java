@@ -126,7 +126,7 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
             blob = super.createBlob();
             // JDBC Blob positions start at 1, so this writes the whole byte array from its first
             // byte.
-            blob.setBytes(1, (byte[]) doc.getBytes());
+            blob.setBytes(1, doc.getBytes());
         } catch (SQLException ex) {
             // Wrapped as unchecked so the method keeps its throws RuntimeException signature; the
             // SQLException stays attached as the cause.

@@ -98,7 +98,7 @@ public class ComposicaoVeiculoBCFImpl implements ComposicaoVeiculoBCF{
 		try{
 			
 			// obtendo objeto
-			EventoComposicaoVeiculo composicao = (EventoComposicaoVeiculo) req.getObjetos().get(0);
+			EventoComposicaoVeiculo composicao = req.getObjetos().get(0);
 			
 			// chamando metodo na bcl
 			this.composicaoVeiculoBCL.atualizarStatusEPeso(composicao);
@@ -122,7 +122,7 @@ public class ComposicaoVeiculoBCFImpl implements ComposicaoVeiculoBCF{
 		try{
 			
 			// obtendo objeto
-			EventoComposicaoVeiculo composicao = (EventoComposicaoVeiculo) req.getObjetos().get(0);
+			EventoComposicaoVeiculo composicao = req.getObjetos().get(0);
 			
 			// chamando metodo na bcl
 			this.composicaoVeiculoBCL.cancelarComposicao(composicao);
@@ -145,7 +145,7 @@ public class ComposicaoVeiculoBCFImpl implements ComposicaoVeiculoBCF{
 		
 		try{
 			// obtendo objeto
-			EventoComposicaoVeiculo composicao = (EventoComposicaoVeiculo) req.getObjetos().get(0);
+			EventoComposicaoVeiculo composicao = req.getObjetos().get(0);
 			
 			// chamando metodo na bcl
 			this.composicaoVeiculoBCL.cadastrarComposicao(composicao);

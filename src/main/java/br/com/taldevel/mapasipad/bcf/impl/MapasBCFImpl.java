@@ -52,7 +52,7 @@ public class MapasBCFImpl implements MapasBCF {
 
 			// Only the first request object is saved and the rest are ignored. An empty list
 			// throws, and the catch below reports it.
-			mapasBCL.salvaMapa((DynamicBean)request.getObjetos().get(0));
+			mapasBCL.salvaMapa(request.getObjetos().get(0));
 			response.setOperationSuccess(true);
 
 		} catch (Exception e) {

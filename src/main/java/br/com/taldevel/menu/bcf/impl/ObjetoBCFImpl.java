@@ -206,7 +206,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<List<UsuarioPadrao>> recuperarUsuarioCadastrar(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.recuperarUsuarioCadastrar((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.recuperarUsuarioCadastrar(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -219,7 +219,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<List<UsuarioPadrao>> recuperarUsuarioExcluir(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.recuperarUsuarioExcluir((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.recuperarUsuarioExcluir(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -268,7 +268,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<String> gerarPrimeirSenha(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.gerarPrimeirSenha((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.gerarPrimeirSenha(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -295,7 +295,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<List<UsuarioPadrao>> recuperarUsuarios(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.recuperarUsuarios((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.recuperarUsuarios(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -365,7 +365,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<String> gerarSenhaUsuarioPadrao(GenericRequest<DynamicBean> request) {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.gerarSenhaUsuarioPadrao((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.gerarSenhaUsuarioPadrao(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -392,7 +392,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<String> generateUserByPass(GenericRequest<DynamicBean> request) throws RuntimeException {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.generateUserByPass((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.generateUserByPass(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -405,7 +405,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<String> createUserByPass(GenericRequest<DynamicBean> request) throws RuntimeException {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            objetoBCL.createUserByPass((DynamicBean) request.getObjetos().get(0));
+            objetoBCL.createUserByPass(request.getObjetos().get(0));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -419,7 +419,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
     public GenericResponse<String> deleteUserByPass(GenericRequest<DynamicBean> request) throws RuntimeException {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            objetoBCL.deleteUserByPass((DynamicBean) request.getObjetos().get(0));
+            objetoBCL.deleteUserByPass(request.getObjetos().get(0));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -434,7 +434,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
             throws RuntimeException {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            response.getObjetos().add(objetoBCL.getBuilderUrl((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(objetoBCL.getBuilderUrl(request.getObjetos().get(0)));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);
@@ -448,7 +448,7 @@ public class ObjetoBCFImpl implements ObjetoBCF {
             throws RuntimeException {
         GenericResponse response = new GenericResponse<GenericResponse>();
         try {
-            objetoBCL.createLogAcessoUsuario((DynamicBean) request.getObjetos().get(0));
+            objetoBCL.createLogAcessoUsuario(request.getObjetos().get(0));
         } catch (Exception ex) {
             Logger.getLogger(ObjetoBCFImpl.class.getName()).log(Level.SEVERE, ex.getMessage());
             response.setOperationSuccess(false);

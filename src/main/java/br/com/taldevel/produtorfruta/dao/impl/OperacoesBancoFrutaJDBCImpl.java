@@ -45,7 +45,7 @@ public class OperacoesBancoFrutaJDBCImpl extends TaldevelJDBC implements Operaco
 					blob = super.createBlob();
 					// JDBC Blob positions start at 1, so this writes the whole array from the
 					// first byte.
-					blob.setBytes(1, (byte[]) arquivos.get(x).getBytes());
+					blob.setBytes(1, arquivos.get(x).getBytes());
 				}catch (SQLException ex) {
 					// The method throws only unchecked exceptions, so the SQL failure is wrapped.
 					// The remaining files are not sent.

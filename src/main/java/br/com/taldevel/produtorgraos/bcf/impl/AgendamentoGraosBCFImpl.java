@@ -1261,7 +1261,7 @@ public class AgendamentoGraosBCFImpl implements AgendamentoGraosBCF{
 	public GenericResponse<Documento> getBL(GenericRequest<DynamicBean> request){
 		GenericResponse<Documento> response = new GenericResponse<>();
 		try{
-			DynamicBean dynaBean = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean dynaBean = request.getObjetos().get(0);
 			
 			Documento resumo = agendamentoGraosBCL.getBL(dynaBean);
 			response.getObjetos().add(resumo);
@@ -1276,7 +1276,7 @@ public class AgendamentoGraosBCFImpl implements AgendamentoGraosBCF{
 	public GenericResponse<Documento> getREResumoExtrato(GenericRequest<DynamicBean> request){
 		GenericResponse<Documento> response = new GenericResponse<>();
 		try{
-			DynamicBean dynaBean = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean dynaBean = request.getObjetos().get(0);
 			
 			Documento resumo = agendamentoGraosBCL.getREResumoExtrato(dynaBean);
 			response.getObjetos().add(resumo);
@@ -1291,7 +1291,7 @@ public class AgendamentoGraosBCFImpl implements AgendamentoGraosBCF{
 	public GenericResponse<Documento> getNfExportacao(GenericRequest<DynamicBean> request){
 		GenericResponse<Documento> response = new GenericResponse<>();
 		try{
-			DynamicBean dynaBean = (DynamicBean) request.getObjetos().get(0);
+			DynamicBean dynaBean = request.getObjetos().get(0);
 			
 			Documento nfExp = agendamentoGraosBCL.getNfExportacao(dynaBean);
 			response.getObjetos().add(nfExp);

@@ -164,9 +164,9 @@ public class ControleAcessoBCFImpl implements ControleAcessoBCF {
     public GenericResponse<Certificadora> listCertificadoras(GenericRequest<Certificadora> request) {
         GenericResponse<Certificadora> response = new GenericResponse<>();
         try {
-            // The typed request makes this cast redundant at compile time, but a raw caller can
-            // still pass another type here. That fails as a caught ClassCastException.
-            Certificadora certificadora = (Certificadora) request.getObjetos().get(0);
+            // A raw caller can still pass another type here. That fails as a caught
+            // ClassCastException.
+            Certificadora certificadora = request.getObjetos().get(0);
             response.getObjetos().addAll(controleAcessoBCL.listCertificadoras(certificadora));
         } catch (Exception e) {
             // The exception is logged before the response is built, so the stack trace survives
@@ -182,7 +182,7 @@ public class ControleAcessoBCFImpl implements ControleAcessoBCF {
     public GenericResponse<UsuarioPadrao> listUsuariosCert(GenericRequest<Certificadora> request) {
         GenericResponse<UsuarioPadrao> response = new GenericResponse<>();
         try {
-            Certificadora certificadora = (Certificadora) request.getObjetos().get(0);
+            Certificadora certificadora = request.getObjetos().get(0);
             response.getObjetos().addAll(controleAcessoBCL.listUsuariosCert(certificadora));
         } catch (Exception e) {
             Log.error(e.getMessage(), "ControleAcessoBCFImpl.listUsuariosCert", e);

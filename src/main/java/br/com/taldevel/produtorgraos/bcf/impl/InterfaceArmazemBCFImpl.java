@@ -62,7 +62,7 @@ public class InterfaceArmazemBCFImpl implements InterfaceArmazemBCF{
 		GenericResponse response =new GenericResponse();
 		
 		try {
-			InterfaceArmazem interfaceArmazem = (InterfaceArmazem) request.getObjetos().get(0);
+			InterfaceArmazem interfaceArmazem = request.getObjetos().get(0);
 			List<Produtor> list = this.interfaceArmazemBCL.listProdutorByDestino(interfaceArmazem);
 			response.setObjetos(list);
 		} catch(Exception e) {
@@ -91,7 +91,7 @@ public class InterfaceArmazemBCFImpl implements InterfaceArmazemBCF{
 				response.setMessages(messages);
 			} else {
 				
-				InterfaceArmazem interfaceArmazem = (InterfaceArmazem) request.getObjetos().get(0);
+				InterfaceArmazem interfaceArmazem = request.getObjetos().get(0);
 				
 				this.interfaceArmazemBCL.inserirInterfaceArmazem(interfaceArmazem);
 				
@@ -127,7 +127,7 @@ public class InterfaceArmazemBCFImpl implements InterfaceArmazemBCF{
 				response.setMessages(messages);
 			} else {
 				
-				InterfaceArmazem interfaceArmazem = (InterfaceArmazem) request.getObjetos().get(0);
+				InterfaceArmazem interfaceArmazem = request.getObjetos().get(0);
 				
 				this.interfaceArmazemBCL.alterarInterfaceArmazem(interfaceArmazem);
 				
@@ -153,7 +153,7 @@ public class InterfaceArmazemBCFImpl implements InterfaceArmazemBCF{
 							
 			// The first element must be a String user identifier. A null list from the BCL is
 			// passed through as is.
-			List<Instalacao> lista = interfaceArmazemBCL.getArmazemByUsuario((String) request.getObjetos().get(0));
+			List<Instalacao> lista = interfaceArmazemBCL.getArmazemByUsuario(request.getObjetos().get(0));
 			
 			response.setObjetos(lista);
 			

@@ -344,7 +344,7 @@ public class ClassificacaoOrigemJDBCImpl extends TaldevelJDBC implements Classif
 		try {
 			blob = super.createBlob();
 			// JDBC Blob positions start at 1, so this writes the whole array from the first byte.
-			blob.setBytes(1, (byte[])arquivo.getBytes());
+			blob.setBytes(1, arquivo.getBytes());
 		} catch (SQLException ex) {
 			// Wrapped unchecked so the method keeps the interface's RuntimeException-only
 			// signature.

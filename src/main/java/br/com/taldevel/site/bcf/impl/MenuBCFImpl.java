@@ -245,7 +245,7 @@ public class MenuBCFImpl implements MenuBCF {
     public GenericResponse<EstruturaArquivoParam> listFaq(GenericRequest<DynamicBean> request) {
         GenericResponse<EstruturaArquivoParam> response = new GenericResponse<>();
         try {
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
             List<EstruturaArquivoParam> retorno = menuBCL.listFaq(dynamic);
 
             response.getObjetos().addAll(retorno);
@@ -261,7 +261,7 @@ public class MenuBCFImpl implements MenuBCF {
     public GenericResponse<ArquivoAjuda> listHelpFiles(GenericRequest<DynamicBean> request) {
         GenericResponse<ArquivoAjuda> response = new GenericResponse<>();
         try {
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
             List<ArquivoAjuda> retorno = menuBCL.listHelpFiles(dynamic);
 
             List<ArquivoAjuda> listLanguage = new ArrayList<>();
@@ -288,7 +288,7 @@ public class MenuBCFImpl implements MenuBCF {
     public GenericResponse<ArquivoAjuda> getHelpFile(GenericRequest<DynamicBean> request) {
         GenericResponse<ArquivoAjuda> response = new GenericResponse<>();
         try {
-            DynamicBean dynamicBean = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamicBean = request.getObjetos().get(0);
             ArquivoAjuda retorno = menuBCL.getHelpFile(dynamicBean);
 
             response.getObjetos().add(retorno);

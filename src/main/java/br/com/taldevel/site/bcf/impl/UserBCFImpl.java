@@ -47,7 +47,7 @@ public class UserBCFImpl implements UserBCF {
             // Only index 0 is read, and extra elements are ignored. An empty list, a null request
             // or a non-DynamicBean element throws inside the try and comes back as a failed
             // response, not an exception.
-            response.getObjetos().add(userBCL.recuperarSenhaCertificado((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.recuperarSenhaCertificado(request.getObjetos().get(0)));
         } catch (Exception ex) {
             // This logs only the message text, so the stack trace is lost. The Log.error calls
             // elsewhere in this class pass the exception itself.
@@ -64,7 +64,7 @@ public class UserBCFImpl implements UserBCF {
         GenericResponse response = new GenericResponse();
         try {
 
-            boolean retorno = userBCL.isDigitalCertificate((DynamicBean) request.getObjetos().get(0));
+            boolean retorno = userBCL.isDigitalCertificate(request.getObjetos().get(0));
             // The boolean is autoboxed, so callers find a Boolean at index 0 of objetos.
             response.getObjetos().add(retorno);
         } catch (Exception ex) {
@@ -84,7 +84,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamicBean = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamicBean = request.getObjetos().get(0);
 
             // Enviar no bean: cdPessoa, cdEmpresa
             response.getObjetos().add(userBCL.verifyUsuPadraoByPessoaNum(dynamicBean));
@@ -108,7 +108,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            response.getObjetos().add(userBCL.gerarSenhaUsuarioPadrao((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.gerarSenhaUsuarioPadrao(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -131,7 +131,7 @@ public class UserBCFImpl implements UserBCF {
         GenericResponse response = new GenericResponse();
         try {
 
-            response.getObjetos().add(userBCL.recuperarIdiomaUsuarioPadrao((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.recuperarIdiomaUsuarioPadrao(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -159,7 +159,7 @@ public class UserBCFImpl implements UserBCF {
 
             // The call returns nothing. A successful response has an empty objetos, and the
             // outcome is known only from operationSuccess and messages.
-            userBCL.changeLanguageUsuarioPadrao((DynamicBean) request.getObjetos().get(0));
+            userBCL.changeLanguageUsuarioPadrao(request.getObjetos().get(0));
 
         } catch (Exception ex) {
 
@@ -186,7 +186,7 @@ public class UserBCFImpl implements UserBCF {
 
             // A null first element passes the cast without error and reaches
             // recuperarUsuarioPadrao as null.
-            String email = (String) request.getObjetos().get(0);
+            String email = request.getObjetos().get(0);
 
             // Enviar o email
             response.getObjetos().add(userBCL.recuperarUsuarioPadrao(email));
@@ -207,7 +207,7 @@ public class UserBCFImpl implements UserBCF {
         GenericResponse response = new GenericResponse();
         try {
 
-            response.getObjetos().add(userBCL.getWeblogicParam((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.getWeblogicParam(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -229,7 +229,7 @@ public class UserBCFImpl implements UserBCF {
 
             // The whole list is added as a single element. Callers read objetos.get(0) as the
             // List, not one user per entry. An empty result still gives one element.
-            response.getObjetos().add(userBCL.recuperarUsuarios((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.recuperarUsuarios(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -247,7 +247,7 @@ public class UserBCFImpl implements UserBCF {
         try {
 
             // As in recuperarUsuarios, the returned list occupies index 0 as one object.
-            response.getObjetos().add(userBCL.recuperarUsuarioCadastrar((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.recuperarUsuarioCadastrar(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -266,7 +266,7 @@ public class UserBCFImpl implements UserBCF {
         try {
 
             // As in recuperarUsuarios, the returned list occupies index 0 as one object.
-            response.getObjetos().add(userBCL.recuperarUsuarioExcluir((DynamicBean) request.getObjetos().get(0)));
+            response.getObjetos().add(userBCL.recuperarUsuarioExcluir(request.getObjetos().get(0)));
 
         } catch (Exception ex) {
 
@@ -292,7 +292,7 @@ public class UserBCFImpl implements UserBCF {
         try {
 
             // This call is void, so a successful response has an empty objetos.
-            userBCL.atualizaLogUsuarioPadrao((DynamicBean) request.getObjetos().get(0));
+            userBCL.atualizaLogUsuarioPadrao(request.getObjetos().get(0));
             
         } catch (Exception ex) {
 
@@ -317,7 +317,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // Only the value returned by createUsuarioPadrao is added. If that call throws, the
             // response holds no object.
@@ -340,7 +340,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // The generated value is added at index 0. On failure objetos stays empty.
             response.getObjetos().add(userBCL.generateMessage(dynamic));
@@ -363,7 +363,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // This call is void, so success is signalled only by operationSuccess and the absence
             // of messages.
@@ -388,7 +388,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // This call is void, so success is signalled only by operationSuccess and the absence
             // of messages.
@@ -413,7 +413,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // This call is void, so success is signalled only by operationSuccess and the absence
             // of messages.
@@ -438,7 +438,7 @@ public class UserBCFImpl implements UserBCF {
 
         try {
 
-            DynamicBean dynamic = (DynamicBean) request.getObjetos().get(0);
+            DynamicBean dynamic = request.getObjetos().get(0);
 
             // This call is void, so success is signalled only by operationSuccess and the absence
             // of messages.
