@@ -20,7 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -179,10 +178,7 @@ public class JSONConverterJsonParameters {
 		this.setObject(objectPai);
 	}
 
-	@SuppressWarnings("unused")
 	public void validateAndExecuteParameters() {
-		Integer i = 0;
-		Set<String> paramsOrdenados = new TreeSet<>();
 		List<TaldevelProcedureParameter> listaTaldevelProcedureParameter = new ArrayList<>();
 		List<TaldevelProcedureParameter> listaTaldevelProcedureParameterOrdenada = new ArrayList<>();
 		HashMap<String, String> hashMapAuxiliar = new HashMap<>();

@@ -252,8 +252,6 @@ public class ConverterUtils {
                 // A null value lands here via the NullPointerException from toString.
                 listValuesJson.add("");
                 listValuesJson.add("N/A");
-            } catch (Throwable e) {
-                throw e;
             }
 
         } else if (ConverterUtils.getInstance().converterParameterComingDB(dynamicBean.getListDynaProperty().get(contador).getStrId()).toLowerCase().equals("pdffile")) {

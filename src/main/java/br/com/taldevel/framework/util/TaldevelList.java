@@ -1,8 +1,5 @@
 package br.com.taldevel.framework.util;
 
-import br.com.taldevel.framework.jdbc.TaldevelProcedureParameter;
-import br.com.taldevel.framework.jdbc.EnumTypeParameter;
-
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -60,8 +57,4 @@ public class TaldevelList<E> extends ArrayList<E>
         return false;
     }
 
-    public static void main(String[] args) {
-        TaldevelList<TaldevelProcedureParameter> parame = new TaldevelList<TaldevelProcedureParameter>(TaldevelProcedureParameter.class);
-        parame.add("p_lista", EnumTypeParameter.IN, 2, 123);
-    }
 }

@@ -42,8 +42,6 @@ public class FormsMenuTaldevelSystemBCLImpl implements FormsMenuTaldevelSystemBC
 			throws RuntimeException {
 		List<ObjetoFavorito> query = this.formsMenuTaldevelSystemJDBC.listAbasMenu(dynamicBean);
 		List<Area> areas = new ArrayList<Area>();
-		List<Aplicacao> aplicacoes = new ArrayList<Aplicacao>();
-		List<ObjetoAplicacao> objetos = new ArrayList<ObjetoAplicacao>();
 		
 		Area area = null;
 		Aplicacao aplicacao = null;

@@ -25,8 +25,8 @@ public class FormsMenuTaldevelSystemJDBCImpl extends TaldevelJDBC implements For
 	public List<Banco> listBancosMenu(DynamicBean dynamicBean) throws RuntimeException {
 
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Integer.valueOf(Types.VARCHAR), dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, Integer.valueOf(ORACLE_CURSOR)));
+		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, ORACLE_CURSOR));
 		return super.callProcedureRefCursor(
 				"inbd0346.recuperar_bancos_menu", parameters, Banco.class);
 	}
@@ -34,9 +34,9 @@ public class FormsMenuTaldevelSystemJDBCImpl extends TaldevelJDBC implements For
 	@Override
 	public List<ObjetoFavorito> listAbasMenu(DynamicBean dynamicBean) throws RuntimeException {
 		List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Integer.valueOf(Types.VARCHAR), dynamicBean.getString("usuario")));
-		parameters.add(new TaldevelProcedureParameter("p_db_name", EnumTypeParameter.IN, Integer.valueOf(Types.VARCHAR), dynamicBean.getString("dbName")));
-		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, Integer.valueOf(ORACLE_CURSOR)));
+		parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("usuario")));
+		parameters.add(new TaldevelProcedureParameter("p_db_name", EnumTypeParameter.IN, Types.VARCHAR, dynamicBean.getString("dbName")));
+		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, ORACLE_CURSOR));
 		List<ObjetoFavorito> lstAbas = super.callProcedureRefCursor(
 				"inbd0346.recuperar_abas", parameters, ObjetoFavorito.class);
 		return lstAbas;

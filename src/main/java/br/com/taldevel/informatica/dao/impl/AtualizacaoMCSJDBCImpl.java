@@ -46,7 +46,6 @@ public class AtualizacaoMCSJDBCImpl extends TaldevelJDBC implements AtualizacaoM
     @Override
     public synchronized void excluirAtualizacaoUser(DynamicBean dynamicBean) throws RuntimeException {
         super.initParameters();
-        super.initParameters();
         super.getParameters().add("p_us_cad", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usCad"));
         // The event is identified by the pair instNum and eventoNum. Both are read with getInt and
         // bound as NUMERIC.
