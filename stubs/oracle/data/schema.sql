@@ -1,4 +1,4 @@
--- Stands in for the Oracle database and its PL/SQL packages (stubs/oracle): the tables that the plain SQL of the first commit names
+-- Stands in for the Oracle database and its PL/SQL packages (stubs/oracle): the tables that the project's plain SQL names
 -- (geral/dao/impl/EstoqueJPAImpl, EstoqueJDBCImpl, rt/dao/impl/PessoaDAOImpl). Run once by the
 -- stand-in driver (stubs/oracle) into the in-memory H2 database of this folder.
 

@@ -22,8 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
 /**
- * Stands in for the Oracle database and its PL/SQL packages (see shared/oracle-standin.md). A JDBC
- * driver for URLs {@code jdbc:standin:<folder>}: plain SQL goes to an in-memory H2 database in
+ * Stands in for the Oracle database and its PL/SQL packages. A JDBC driver for URLs
+ * {@code jdbc:standin:<folder>}: plain SQL goes to an in-memory H2 database in
  * Oracle mode (one per folder, running {@code <folder>/schema.sql} once), stored-routine calls are
  * recorded and answered from {@code <folder>/<pkg.routine>.json}, and logins are checked against
  * {@code <folder>/users.properties} when that file exists.
