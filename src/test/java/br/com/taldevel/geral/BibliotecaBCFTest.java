@@ -19,7 +19,8 @@ import standin.StandinDriver;
 
 /**
  * BibliotecaBCF (bibliotecaBCFTarget) over the Oracle stand-in: books listed and a book inserted,
- * the numeric-field validation that blocks an insert, and a dispatch and an insert the routine refuses.
+ * the numeric-field validation that blocks an insert, and a dispatch and an insert the routine
+ * refuses.
  */
 public class BibliotecaBCFTest extends StandinTestBase {
 

@@ -94,9 +94,9 @@ public class TaldevelJDBC<T> {
     		}
     		else if(parameter.getType().equals(EnumTypeParameter.OUT))
     		{
-    			// Data type OracleTypes.CURSOR marks the cursor parameter, here and in gerParameterNameCursor.
-    			// Its rows are mapped to DynamicBean by TaldevelRowMapper and returned as a List
-    			// under that parameter's name.
+    			// Data type OracleTypes.CURSOR marks the cursor parameter, here and in
+    			// gerParameterNameCursor. Its rows are mapped to DynamicBean by TaldevelRowMapper
+    			// and returned as a List under that parameter's name.
     			if(parameter.getDataType() == OracleTypes.CURSOR)
     				storedProcedure.declareParameter(new SqlOutParameter(parameter.getName(), parameter.getDataType(), new TaldevelRowMapper()));
     			else

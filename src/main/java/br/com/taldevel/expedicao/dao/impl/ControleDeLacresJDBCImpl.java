@@ -36,9 +36,9 @@ public class ControleDeLacresJDBCImpl extends TaldevelJDBC implements ControleDe
     public List<Instalacao> listaLocais(String username) throws RuntimeException {
 	List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
 	parameters.add(new TaldevelProcedureParameter("p_usuario", EnumTypeParameter.IN, Types.VARCHAR, username));
-	// Every cursor call in this class declares p_result_cursor as OUT with the same type OracleTypes.CURSOR
-	// and reads the rows through callProcedureRefCursor into the class given. A new cursor query
-	// should declare its cursor the same way.
+	// Every cursor call in this class declares p_result_cursor as OUT with the same type
+	// OracleTypes.CURSOR and reads the rows through callProcedureRefCursor into the class given. A
+	// new cursor query should declare its cursor the same way.
 	parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 	return super.callProcedureRefCursor("pibd1136.list_locais", parameters, Instalacao.class);
     }

@@ -40,7 +40,8 @@ public class VagaBCFImpl implements VagaBCF {
     }
 
     /**
-     * Logs and rethrows the error when the call fails, so a failure is not mistaken for an empty result.
+     * Logs and rethrows the error when the call fails, so a failure is not mistaken for an empty
+     * result.
      */
     @Override
     public int quantidade(DynamicBean dynamicBean) {

@@ -14,8 +14,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Class-level transaction settings apply to every method here unless a method declares its own; each call joins the caller's
- * transaction or starts a new one.
+ * Class-level transaction settings apply to every method here unless a method declares its own;
+ * each call joins the caller's transaction or starts a new one.
  */
 @Service 
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)

@@ -30,8 +30,8 @@ public class SolicitacaoJDBCImpl extends TaldevelJDBC implements SolicitacaoDAO 
 
         super.getParameters().add("p_usuario", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("usuario"));
         super.getParameters().add("p_status", EnumTypeParameter.IN, java.sql.Types.VARCHAR, dynamicBean.getString("status"));
-        // Every list-returning OUT parameter in this class uses type OracleTypes.CURSOR, and each such call also
-        // names the row class, here Solicitacao.
+        // Every list-returning OUT parameter in this class uses type OracleTypes.CURSOR, and each
+        // such call also names the row class, here Solicitacao.
         super.getParameters().add("p_listaSolicitacao", EnumTypeParameter.OUT, OracleTypes.CURSOR);
 
         super.callProcedureRefDynamicBean(dynamicBean, "sibd0003.rec_solicitacao_tela_funcional",

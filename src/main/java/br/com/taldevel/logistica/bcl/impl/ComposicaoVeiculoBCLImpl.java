@@ -15,8 +15,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every public read method runs read-only and every write method read-write, joining the caller's transaction if one is active or
- * starting a new one otherwise.
+ * Every public read method runs read-only and every write method read-write, joining the caller's
+ * transaction if one is active or starting a new one otherwise.
  */
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)
 @Service

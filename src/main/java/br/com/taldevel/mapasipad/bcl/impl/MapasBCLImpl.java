@@ -14,8 +14,8 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Class-level setting that methods inherit unless they declare their own: it joins an existing transaction or starts one,
- * marked read-only.
+ * Class-level setting that methods inherit unless they declare their own: it joins an existing
+ * transaction or starts one, marked read-only.
  */
 @Service
 @Transactional(readOnly = true, propagation = Propagation.REQUIRED)

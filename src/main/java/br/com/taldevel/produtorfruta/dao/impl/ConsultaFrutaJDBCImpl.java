@@ -43,8 +43,8 @@ public class ConsultaFrutaJDBCImpl extends TaldevelJDBC implements ConsultaFruta
 		// the same single input to a different procedure.
 		parameters.add(new TaldevelProcedureParameter("p_email", EnumTypeParameter.IN, Types.VARCHAR, usuarioPadrao.getEmail()));
 		// Every list method ends with this same OUT parameter, named "p_result_cursor" with type
-		// OracleTypes.CURSOR. callProcedureRefCursor maps its rows onto the class passed as the third argument.
-		// Keep the name and type identical when adding a new list query.
+		// OracleTypes.CURSOR. callProcedureRefCursor maps its rows onto the class passed as the
+		// third argument. Keep the name and type identical when adding a new list query.
 		parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 		return super.callProcedureRefCursor("mpbd0036.list_fornecedor_acesso", parameters, FornecedorVO.class);
 	}

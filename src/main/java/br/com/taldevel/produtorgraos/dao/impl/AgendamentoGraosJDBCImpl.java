@@ -52,8 +52,8 @@ public class AgendamentoGraosJDBCImpl extends TaldevelJDBC implements Agendament
 
         // Monta parametros
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
-        // Every result-cursor OUT parameter in this class uses the same type OracleTypes.CURSOR. Keep them
-        // identical, since callProcedureRefCursor maps that cursor onto the given class.
+        // Every result-cursor OUT parameter in this class uses the same type OracleTypes.CURSOR.
+        // Keep them identical, since callProcedureRefCursor maps that cursor onto the given class.
         parameters.add(new TaldevelProcedureParameter("p_result_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR));
 
         // Chama procedure
