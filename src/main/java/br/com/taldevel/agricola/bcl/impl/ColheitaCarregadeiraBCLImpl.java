@@ -88,7 +88,7 @@ public class ColheitaCarregadeiraBCLImpl implements ColheitaCarregadeiraBCL {
 	@Override
 	public CarrNumControle getControleByConfigCarregadeira(Integer numColetor, String data, Integer tipo)
 			throws RuntimeException {
-		return colheitaCarregadeiraJDBC.getControleByCarregadeira(numColetor, data, tipo);
+		return colheitaCarregadeiraJDBC.getControleByConfigCarregadeira(numColetor, data, tipo);
 	}
 
 	/**
