@@ -20,8 +20,8 @@ import br.com.taldevel.model.GenericResponse;
 
 /**
  * FluxoCaixaBCF (fluxoCaixaBCFTarget) over the Oracle stand-in: the cash flow of a date, a cash
- * record saved and the user's list read back; the ORA error of the insert, the PDF insert after
- * another call, and an empty bank list.
+ * record saved and the user's list read back, the rows of a value's report; the ORA error of the
+ * insert, the PDF insert after another call, and an empty bank list.
  */
 public class FluxoCaixaBCFTest extends StandinTestBase {
 
@@ -70,6 +70,18 @@ public class FluxoCaixaBCFTest extends StandinTestBase {
 		assertEquals(2, fluxos.size());
 		assertEquals("Banco", fluxos.get(1).getNome());
 		assertEquals("MARIA", lastCall().in.get(1));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void fluxoReport() throws Exception {
+		answer("inbd0370.recuperar_fluxo_reports", "{\"2\": [{\"NOME\": \"Vendas MI\", \"FILE_NAME\": \"VENDAS.PDF\"}]}");
+
+		GenericResponse<FluxoCaixa> report = fluxoCaixaBCF.getFluxoReport(pedido("reportNumSeq", 81L));
+
+		assertTrue(report.getStrMessages(), report.isOperationSuccess());
+		assertEquals("Vendas MI", report.getObjetos().get(0).getNome());
+		assertEquals(81, ((Number) lastCall().in.get(1)).intValue());
 	}
 
 	@Test

@@ -68,9 +68,9 @@ public class FluxoCaixaJDBCImpl extends TaldevelJDBC implements FluxoCaixaDAO{
 		// reportNumSeq and teaNum are read with getLong, unlike the getInt keys used elsewhere.
 		parameters.add(new TaldevelProcedureParameter("p_report_num",	EnumTypeParameter.IN,	Types.NUMERIC,		dynamicBean.getLong("reportNumSeq")));
 		parameters.add(new TaldevelProcedureParameter("p_retorno_cursor",EnumTypeParameter.OUT, 	OracleTypes.CURSOR));
-		List<FluxoCaixa> lstDocumento = super.callProcedureRefCursor("inbd0370.recuperar_fluxo_reports", parameters, Documento.class);
+		List<FluxoCaixa> lstFluxoReport = super.callProcedureRefCursor("inbd0370.recuperar_fluxo_reports", parameters, FluxoCaixa.class);
 		
-		return lstDocumento;
+		return lstFluxoReport;
 	}
 	
 	@Override
