@@ -16,7 +16,7 @@ import br.com.taldevel.model.GenericResponse;
 
 /**
  * OcorrenciaBCF (ocorrenciaBCFTarget) over the Oracle stand-in: the user's help-desk calls of a
- * status, and an approval the routine refuses.
+ * status, a new call on its equipment, and an approval the routine refuses.
  */
 public class OcorrenciaBCFTest extends StandinTestBase {
 
@@ -37,6 +37,24 @@ public class OcorrenciaBCFTest extends StandinTestBase {
 		assertEquals("Impressora parada", ocorrencia.getDescr());
 		assertEquals("joao.silva", lastCall().in.get(1));
 		assertEquals(1, ((Number) lastCall().in.get(2)).intValue());
+	}
+
+	@Test
+	public void insertOcorrencia() throws Exception {
+		answer("sibd0003.criar_chamado", "{\"9\": 502, \"10\": \"PORTAL\"}");
+		Ocorrencia ocorrencia = new Ocorrencia();
+		ocorrencia.setEqptoInstNum(3);
+		ocorrencia.setEqptoNum(45);
+		ocorrencia.setDescr("Impressora parada");
+		ocorrencia.setUsUsername("joao.silva");
+
+		GenericResponse<?> response = context.getBean("ocorrenciaBCFTarget", OcorrenciaBCF.class)
+				.insertOcorrencia(new GenericRequest<Ocorrencia>(ocorrencia));
+
+		assertTrue(response.getStrMessages(), response.isOperationSuccess());
+		assertEquals(Integer.valueOf(502), ocorrencia.getNum());
+		assertEquals(3, ((Number) lastCall().in.get(1)).intValue());
+		assertEquals(45, ((Number) lastCall().in.get(2)).intValue());
 	}
 
 	@Test

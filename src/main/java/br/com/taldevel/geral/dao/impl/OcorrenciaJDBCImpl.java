@@ -34,7 +34,7 @@ public class OcorrenciaJDBCImpl extends TaldevelJDBC implements OcorrenciaDAO{
 		
 		
 		parameters.add(new TaldevelProcedureParameter("p_eqpto_inst_num",   EnumTypeParameter.IN,        Types.NUMERIC,ocorrencia.getEqptoInstNum()   ));
-		parameters.add(new TaldevelProcedureParameter("p_eqpto_num"     ,    EnumTypeParameter.IN,        Types.NUMERIC,ocorrencia.getNum()   ));
+		parameters.add(new TaldevelProcedureParameter("p_eqpto_num"     ,    EnumTypeParameter.IN,        Types.NUMERIC,ocorrencia.getEqptoNum()   ));
 		parameters.add(new TaldevelProcedureParameter("p_desc_ocorrencia",  EnumTypeParameter.IN, Types.VARCHAR,ocorrencia.getDescr()    ));
 		parameters.add(new TaldevelProcedureParameter("p_analista",         EnumTypeParameter.IN, Types.VARCHAR, ocorrencia.getUsAnalista()  ));
 		parameters.add(new TaldevelProcedureParameter("p_usuario",          EnumTypeParameter.IN, Types.VARCHAR, ocorrencia.getUsUsername() )); 
