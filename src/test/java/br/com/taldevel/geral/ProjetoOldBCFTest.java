@@ -22,7 +22,8 @@ import standin.StandinDriver;
 
 /**
  * ProjetoOldBCF (projetoOldBCFTarget) over the Oracle stand-in: projects listed by status, a
- * project edited with its attached file as a blob, and an edit the routine refuses.
+ * project edited with its attached file as a blob, the applications and situations lists, and an
+ * edit the routine refuses.
  */
 public class ProjetoOldBCFTest extends StandinTestBase {
 
@@ -78,6 +79,21 @@ public class ProjetoOldBCFTest extends StandinTestBase {
 		assertArrayEquals(new byte[] { 1, 2, 3, 4 }, blob.getBytes(1, (int) blob.length()));
 		assertEquals("escopo.docx", call.in.get(21));
 		assertEquals("Escopo revisto", call.in.get(22));
+	}
+
+	@Test
+	public void aplicacoesESituacoes() throws Exception {
+		answer("inbd0318.recuperar_lista_aplicacoes", "{\"1\": [{\"APL_APL_CODIGO\": \"PORTAL\", \"APL_DESCRICAO\": \"Portal corporativo\"}]}");
+		answer("inbd0318.recuperar_situacao_projeto", "{\"1\": [{\"CD_SIT\": 2, \"SITUACAO\": \"Em andamento\"}]}");
+
+		GenericResponse<ProjetoOld> aplicacoes = bcf.listaAplicacoesProjetos(new GenericRequest<String>("joao.silva"));
+		assertTrue(aplicacoes.getStrMessages(), aplicacoes.isOperationSuccess());
+		assertEquals("PORTAL", aplicacoes.getObjetos().get(0).getAplAplCodigo());
+		assertEquals("Portal corporativo", aplicacoes.getObjetos().get(0).getAplDescricao());
+
+		GenericResponse<ProjetoOld> situacoes = bcf.listaSituacoesProjetos();
+		assertEquals(Integer.valueOf(2), situacoes.getObjetos().get(0).getCdSit());
+		assertEquals("Em andamento", situacoes.getObjetos().get(0).getSituacao());
 	}
 
 	@Test

@@ -62,9 +62,9 @@ public interface ProjetoOldBCF {
 	/**
 	 * Busca as aplicações destinadas a projetos.
 	 * @param requisicao : Objeto que encapsula Usuario 
-	 * @return GenericResponse : Encapsula a listagem de String com as aplicações
+	 * @return GenericResponse : Encapsula a listagem das aplicações. {@link ProjetoOld}
 	 */
-	public GenericResponse<String> listaAplicacoesProjetos(GenericRequest<String> requisicao);
+	public GenericResponse<ProjetoOld> listaAplicacoesProjetos(GenericRequest<String> requisicao);
 	
 	/**
 	 * Insere um novo projeto.
@@ -84,7 +84,7 @@ public interface ProjetoOldBCF {
 	 * Preenche a lista de Situações dos Projetos
 	 * @return GenericResponse : Encapsula a listagem de situações
 	 */
-	public GenericResponse<String> listaSituacoesProjetos() throws RuntimeException;
+	public GenericResponse<ProjetoOld> listaSituacoesProjetos() throws RuntimeException;
 	
 	/**
 	 * Preenche lista de Tipo de Documentos

@@ -31,7 +31,7 @@ public interface ProjetoOldBCL {
 
 	List<ProjetoOld> listaResumidaProjetos(DynamicBean bean) throws RuntimeException;
 
-	List<String> listaAplicacoesProjetos() throws RuntimeException;
+	List<ProjetoOld> listaAplicacoesProjetos() throws RuntimeException;
 
 	/**
 	 * Takes a typed ProjetoOld, unlike editarProjeto, which takes a bean.
@@ -41,7 +41,7 @@ public interface ProjetoOldBCL {
 	void editarProjeto(DynamicBean bean) throws RuntimeException;
 
 	/** Metodo: SP_PROJETO_LISTA_SITUACAO */
-	List<String> listaSituacoesProjetos() throws RuntimeException;
+	List<ProjetoOld> listaSituacoesProjetos() throws RuntimeException;
 
 	/** Lista tipos de documentos */
 	List<Item> listTipoDocs() throws RuntimeException;

@@ -32,7 +32,7 @@ public interface ProjetoOldDAO {
 	
 	public List<ProjetoOld> listaResumidaProjetos(DynamicBean bean) throws RuntimeException;
 	
-	public List<String> listaAplicacoesProjetos() throws RuntimeException;
+	public List<ProjetoOld> listaAplicacoesProjetos() throws RuntimeException;
 	
 	/**
 	 * This is the only insert that takes the typed ProjetoOld model rather than a DynamicBean, and
@@ -42,7 +42,7 @@ public interface ProjetoOldDAO {
 
 	public void editarProjeto(DynamicBean bean) throws RuntimeException;
 	
-	public List<String> listaSituacoesProjetos() throws RuntimeException;
+	public List<ProjetoOld> listaSituacoesProjetos() throws RuntimeException;
 	
 	public List<Item> listTipoDocs() throws RuntimeException;
 

@@ -159,12 +159,12 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
     }
 
     /**
-     * This ignores the request and returns the BCL's strings unchanged.
+     * This ignores the request and returns the BCL's rows unchanged.
      */
     @Override
-    public GenericResponse<String> listaAplicacoesProjetos(GenericRequest<String> request) {
+    public GenericResponse<ProjetoOld> listaAplicacoesProjetos(GenericRequest<String> request) {
 
-        GenericResponse<String> response = new GenericResponse<String>();
+        GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
             response.getObjetos().addAll(projetoBCL.listaAplicacoesProjetos());
@@ -220,9 +220,9 @@ public class ProjetoOldBCFImpl implements ProjetoOldBCF {
      * There is no request parameter, so nothing from the caller can affect the result.
      */
     @Override
-    public GenericResponse<String> listaSituacoesProjetos() {
+    public GenericResponse<ProjetoOld> listaSituacoesProjetos() {
 
-        GenericResponse<String> response = new GenericResponse<String>();
+        GenericResponse<ProjetoOld> response = new GenericResponse<ProjetoOld>();
 
         try {
             response.getObjetos().addAll((projetoBCL.listaSituacoesProjetos()));

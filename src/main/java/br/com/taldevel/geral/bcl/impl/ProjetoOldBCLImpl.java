@@ -92,8 +92,8 @@ public class ProjetoOldBCLImpl implements ProjetoOldBCL {
     }
     
     @Override
-    public List<String> listaAplicacoesProjetos() throws RuntimeException {
-        List<String> retorno;
+    public List<ProjetoOld> listaAplicacoesProjetos() throws RuntimeException {
+        List<ProjetoOld> retorno;
         retorno = projetoJDBC.listaAplicacoesProjetos();
         return(retorno);
     }
@@ -111,8 +111,8 @@ public class ProjetoOldBCLImpl implements ProjetoOldBCL {
     }
        
     @Override
-    public List<String> listaSituacoesProjetos() throws RuntimeException {
-        List<String> retorno;
+    public List<ProjetoOld> listaSituacoesProjetos() throws RuntimeException {
+        List<ProjetoOld> retorno;
         retorno = projetoJDBC.listaSituacoesProjetos();
         return(retorno);
     }

@@ -153,12 +153,12 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     }
 
     @Override
-    public List<String> listaAplicacoesProjetos() throws RuntimeException {
+    public List<ProjetoOld> listaAplicacoesProjetos() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
-        List<String> retorno = (List<String>)super.callProcedureRefCursor("inbd0318.recuperar_lista_aplicacoes" , 
+        List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_lista_aplicacoes" , 
                                                                                         parameters, 
                                                                                         ProjetoOld.class);
         return retorno;
@@ -274,12 +274,12 @@ public class ProjetoOldJDBCImpl extends TaldevelJDBC implements ProjetoOldDAO  {
     }
     
     @Override
-    public List<String> listaSituacoesProjetos() throws RuntimeException {
+    public List<ProjetoOld> listaSituacoesProjetos() throws RuntimeException {
                         
         List<TaldevelProcedureParameter> parameters = new ArrayList<TaldevelProcedureParameter>();
         parameters.add(new TaldevelProcedureParameter("p_retorno_cursor", EnumTypeParameter.OUT, OracleTypes.CURSOR) );
         
-        List<String> retorno = (List<String>)super.callProcedureRefCursor("inbd0318.recuperar_situacao_projeto" , 
+        List<ProjetoOld> retorno = (List<ProjetoOld>)super.callProcedureRefCursor("inbd0318.recuperar_situacao_projeto" , 
                                                                                         parameters, 
                                                                                         ProjetoOld.class);
         return retorno;
