@@ -70,8 +70,8 @@ public class IntegracaoCodespBCFTest extends StandinTestBase {
 		assertTrue(xml, xml.contains("<agenda><cnpj>99888777000166</cnpj><versao>1</versao><registro>"
 				+ "<id>501</id><data>04/03/2021 08:30</data><produto>SUCO DE LARANJA</produto><peso>27000</peso><tipo>2</tipo>"
 				+ "<origem><cep>14800000</cep><cidade>ARARAQUARA</cidade><cnpj>11222333000144</cnpj><id>40</id><nome>FAZENDA A</nome><uf>SP</uf></origem>"));
-		// the agent's id is the sum of its two numbers; the phone is written with the country code
-		assertTrue(xml, xml.contains("<agente><cnpj>12345678000190</cnpj><id>107</id><nome>AGENTE X</nome></agente>"));
+		// the agent's id joins its two numbers as digits; the phone is written with the country code
+		assertTrue(xml, xml.contains("<agente><cnpj>12345678000190</cnpj><id>1007</id><nome>AGENTE X</nome></agente>"));
 		assertTrue(xml, xml.contains("<celular>+55(11) 912345678</celular>"));
 		assertTrue(xml, xml.contains("<placa>ABC1234</placa>"));
 		assertTrue(xml, xml.contains("<destino><cnpj>99888777000166</cnpj><nome>TERMINAL SANTOS</nome></destino>"));

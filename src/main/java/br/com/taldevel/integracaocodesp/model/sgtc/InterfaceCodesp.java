@@ -12,7 +12,7 @@ import java.util.List;
  * Flat, mutable carrier of one Codesp interface row, with a getter and setter per field. The
  * extract methods project parts of it into the outgoing Registro, Origem, Destino, Agente,
  * Veiculo, Motorista and PatioRegulador objects. They read only some of the fields, and some of
- * them unbox or format values without a null check.
+ * them parse or format values without a null check.
  */
 public class InterfaceCodesp {
 
@@ -909,9 +909,9 @@ public class InterfaceCodesp {
 
     public Agente extractAgenteFromInterface(){
         Agente agente = new Agente();
-        // This is numeric addition of two Longs, not string concatenation. Both are unboxed, so
-        // either one being null throws a NullPointerException. Example: 100 and 7 give id 107.
-        agente.setId(this.getUpfjPfjNumAgenteLogistico() + this.getUpfjNumAgenteLogistico());
+        // The two keys are joined as digits, as AgendamentoCodespBean's query builds id_agente.
+        // Example: 100 and 7 give id 1007. A missing key makes the parse throw.
+        agente.setId(Long.valueOf(this.getUpfjPfjNumAgenteLogistico() + "" + this.getUpfjNumAgenteLogistico()));
         agente.setNome(this.getNomeAgenteLogistico());
         agente.setCnpj(this.getCnpjAgenteLogistico());
         return agente;
