@@ -23,6 +23,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.jdbc.OracleTypes;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -31,14 +32,17 @@ import org.springframework.stereotype.Repository;
 @Repository("biometriaJDBCTarget")
 public class BiometriaJDBCImpl extends TaldevelJDBC implements BiometriaDAO {
 
+	// The interface's account, from database.properties (biometria.usuario, biometria.senha).
+	@Value("${biometria.usuario}")
+	private String usuarioPadrao;
+	@Value("${biometria.senha}")
+	private String senhaPadrao;
+
 	@Override
 	public void autenticar(String usuario, String senha) throws RuntimeException {
 
-		final String usuarioPadrao = "userHandsBioReading";
-		final String senhaPadrao = "SENHA_PLACEHOLDER";
-
 		// Null or empty values fail before equals is reached, so no NullPointerException.
-		// Otherwise both must match the fixed values exactly, case included.
+		// Otherwise both must match the configured values exactly, case included.
 		if (ValidationUtil.isNullOrEmpy(usuario) || ValidationUtil.isNullOrEmpy(senha) || !usuario.equals(usuarioPadrao)
 				|| !senha.equals(senhaPadrao)) {
 			throw new TaldevelRuntimeException("Usu\ufffdrio " + usuario + " n\ufffdo autenticado.");
