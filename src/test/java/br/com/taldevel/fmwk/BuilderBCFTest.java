@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import br.com.taldevel.StandinTestBase;
 import br.com.taldevel.fmwk.bcf.BuilderBCF;
+import br.com.taldevel.fmwk.jsonAuditing.impl.JSONAuditingImpl;
 import br.com.taldevel.fmwk.model.configuration.JSONConfigurationComponent;
 import br.com.taldevel.fmwk.model.structure.JSONStructure;
 import br.com.taldevel.framework.jdbc.EnumTypeParameter;
@@ -25,7 +26,7 @@ import standin.StandinDriver;
 /**
  * BuilderBCF (builderBCFTarget) over the Oracle stand-in: the screen scripts read from the CLOB
  * functions joined into one JSON, and the audit of one screen structure, and of two, through
- * GenericBCL (inbd0558 routines).
+ * GenericBCL (inbd0558 routines), also through JSONAuditingImpl.getInstance.
  */
 public class BuilderBCFTest extends StandinTestBase {
 
@@ -103,6 +104,20 @@ public class BuilderBCFTest extends StandinTestBase {
 		assertEquals("1", estruturaTela.in.get(5));
 		assertEquals("AGFM0101", estruturaTela.in.get(9));
 		assertEquals("Talhoes", estruturaTela.in.get(13));
+	}
+
+	@Test
+	public void auditoriaPorGetInstance() throws Exception {
+		answer("inbd0558.aud_estrutura_tela", "{\"16\": [{\"ID\": \"55\"}]}");
+		DynamicBean pedido = new DynamicBean();
+		pedido.set("contador", 1);
+		pedido.set("object1", estrutura("frmTalhao"));
+
+		// getInstance hands back the container's bean, whose genericBCL posts the scripts
+		JSONObject retorno = JSONAuditingImpl.getInstance().auditingStructure(pedido);
+
+		assertEquals("SUCCESS!", retorno.getString("Status"));
+		assertEquals("inbd0558.aud_estrutura_tela", lastCall().routine);
 	}
 
 	@Test

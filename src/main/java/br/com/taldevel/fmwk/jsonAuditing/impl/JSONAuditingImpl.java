@@ -16,6 +16,8 @@ import br.com.taldevel.framework.util.DynamicBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.PostConstruct;
+
 import org.codehaus.jettison.json.JSONArray;
 import org.codehaus.jettison.json.JSONException;
 import org.codehaus.jettison.json.JSONObject;
@@ -30,7 +32,8 @@ import org.springframework.stereotype.Service;
 public class JSONAuditingImpl implements JSONAuditing {
 	
 	/**
-	 * Holder for the lazily created instance returned by getInstance.
+	 * Holder for the instance returned by getInstance: the container's bean, recorded by
+	 * registrarInstancia once Spring has injected it.
 	 */
 	private static JSONAuditingImpl instance;
 	/**
@@ -50,9 +53,15 @@ public class JSONAuditingImpl implements JSONAuditing {
 		instance = aInstance;
 	}
 
+	@PostConstruct
+	void registrarInstancia() {
+		setInstance(this);
+	}
+
 	/**
-	 * Creates the instance on first call and returns the same one afterwards. The check and the
-	 * assignment are not synchronized.
+	 * Returns the container's bean. Only before Spring has built it is one created by hand, whose
+	 * genericBCL is null; the bean replaces it once built. The check and the assignment are not
+	 * synchronized.
 	 */
 	public static JSONAuditingImpl getInstance() {
 		if (getIntance() == null) {
