@@ -210,9 +210,9 @@ public class SiteMB extends BaseMB implements Serializable {
 
     public String goToLogin() {
         if (isTaldevelCompany()) {
-            return "/pages/loginc.xhml?faces-redirect=true";
+            return "/pages/loginc.xhtml?faces-redirect=true";
         } else {
-            return "/pages/login.xhml?faces-redirect=true";
+            return "/pages/login.xhtml?faces-redirect=true";
         }
     }
 

@@ -17,7 +17,7 @@ import br.com.taldevel.framework.WebTestSupport;
 /**
  * SiteMB (session bean siteMB): the language of ?language=, kept in the session for the next pages,
  * the company default (context-param company=taldevel: pt_BR) otherwise, its database code and the
- * messages of com.taldevel.resource.messages in that language.
+ * messages of com.taldevel.resource.messages in that language; the company's login page.
  */
 public class SiteMBTest {
 
@@ -58,5 +58,12 @@ public class SiteMBTest {
 		facesContext = WebTestSupport.facesContext(pagina(new MockHttpSession(), null));
 		assertEquals("pt_BR", new SiteMB().language());
 		assertEquals(new Locale("pt", "BR"), facesContext.getViewRoot().getLocale());
+	}
+
+	@Test
+	public void loginDaEmpresa() {
+		WebTestSupport.facesContext(pagina(new MockHttpSession(), null));
+
+		assertEquals("/pages/loginc.xhtml?faces-redirect=true", new SiteMB().goToLogin());
 	}
 }
