@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Blob;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.sql.DataSource;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +26,7 @@ import br.com.taldevel.model.GenericResponse;
 /**
  * SolicitacaoBCF (solicitacaoBCFTarget): a new request, its attachment under the number the
  * insert gave back, the count of pending requests and the functional acceptance; then a list
- * asked without its flow and an ORA error of an approval.
+ * asked without its flow and an ORA error of an approval; attachments leave no connection open.
  */
 public class SolicitacaoBCFTest extends StandinTestBase {
 
@@ -85,5 +90,34 @@ public class SolicitacaoBCFTest extends StandinTestBase {
 		GenericResponse<?> response = bcf.aprovaSaidaFuncional(new GenericRequest<Object>(bean));
 		assertFalse(response.isOperationSuccess());
 		assertTrue(response.getStrMessages().contains("ORA-20030: Solicitacao nao esta em homologacao"));
+	}
+
+	private int sessoes() throws SQLException {
+		try (Connection con = context.getBean("dataSource", DataSource.class).getConnection();
+				ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS")) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	@Test
+	public void anexosNaoDeixamConexaoAberta() throws Exception {
+		answer("sibd0003.ins_arquivo_nova_solicitacao", "{\"7\": 12}");
+		Documento arquivo = new Documento();
+		arquivo.setBytes(new byte[] { 7, 8 });
+		DynamicBean bean = new DynamicBean();
+		bean.set("arquivo", arquivo);
+		bean.set("fileType", "pdf");
+		bean.set("fileSize", 2d);
+		bean.set("fileName", "layout.pdf");
+		bean.set("usuario", "ana.prado");
+		bean.set("seqPendAplic", 321);
+		assertTrue(bcf.insArquivoNovaSolicitacao(new GenericRequest<Object>(bean)).isOperationSuccess());
+		int antes = sessoes();
+
+		assertTrue(bcf.insArquivoNovaSolicitacao(new GenericRequest<Object>(bean)).isOperationSuccess());
+
+		// the blob is made on the transaction's connection, which goes back when it ends
+		assertEquals(antes, sessoes());
 	}
 }

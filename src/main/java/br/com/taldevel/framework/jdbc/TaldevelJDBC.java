@@ -29,6 +29,7 @@ import org.springframework.jdbc.core.SqlOutParameter;
 import org.springframework.jdbc.core.SqlParameter;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.datasource.DataSourceUtils;
 
 /**
  * Classe com os principais métodos para executar procedures utilizando o JDBC do spring
@@ -491,9 +492,13 @@ public class TaldevelJDBC<T> {
     	}
     }
     
+    /**
+     * The blob belongs to the running transaction's connection, which the routine call that takes
+     * it shares and the transaction manager gives back.
+     */
     public Blob createBlob() throws SQLException
     { 
-    	return dataSource.getConnection().createBlob() ; 
+    	return DataSourceUtils.getConnection(dataSource).createBlob() ; 
     }
     
     public void initParameters()
