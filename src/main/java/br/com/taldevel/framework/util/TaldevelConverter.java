@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
-import java.nio.file.Files;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.util.Calendar;
@@ -29,14 +28,12 @@ import java.util.zip.ZipOutputStream;
 import javax.servlet.ServletException;
 
 import org.primefaces.model.UploadedFile;
-import org.springframework.util.FileSystemUtils;
 
 public class TaldevelConverter {
 
     /**
-     * The returned text comes from the first pass below. The second pass extracts all zip entries
-     * under a new temporary directory, removed at the end, and loads only the file of the last
-     * entry read, decoded as ISO-8859-1, into a buffer that is not returned.
+     * The returned text is every zip entry, or the plain content when the blob is not a zip,
+     * decoded as ISO-8859-1. The temporary file is deleted afterwards.
      */
     public StringBuffer convertBlobToHtml(Blob arquivo) {
         String buscaDocumento = "";
@@ -109,112 +106,8 @@ public class TaldevelConverter {
             System.out.println("Error retrieving file - " + e.getMessage());
         }
 
-        StringBuffer conteudo = new StringBuffer();
-        ZipInputStream zipinputstream = null;
-        String destinationname = null;
-        try {
-            //file descriptor
-            destinationname = Files.createTempDirectory("File_Unzip").toString() + File.separator;
-            String entryName = "";
-            byte[] buf = new byte[1024];
-
-            ZipEntry zipentry;
-            zipinputstream = new ZipInputStream(new FileInputStream(file));
-
-            zipentry = zipinputstream.getNextEntry();
-            while (zipentry != null) {
-                //for each entry to be extracted
-                entryName = zipentry.getName();
-                int n;
-                FileOutputStream fileoutputstream;
-                File newFile = new File(entryName);
-                String directory = newFile.getParent();
-
-                // A top-level entry whose name is an existing directory relative to the working
-                // directory stops extraction of all remaining entries.
-                if (directory == null) {
-                    if (newFile.isDirectory()) {
-                        break;
-                    }
-                }
-
-                File destinationDir = new File(destinationname);
-                File outFile = new File(destinationDir, entryName);
-                // Every output must resolve inside the destination directory: "../x" resolves
-                // outside it and is rejected; appending the separator also rejects a sibling whose
-                // name only starts the same. The IOException reaches the outer catch, which logs it.
-                if (!outFile.getCanonicalPath().startsWith(destinationDir.getCanonicalPath() + File.separator)) {
-                    throw new IOException("Invalid zip entry: " + entryName);
-                }
-
-                outFile.getParentFile().mkdirs();
-                if (zipentry.isDirectory()) {
-                    outFile.mkdirs();
-                    zipinputstream.closeEntry();
-                    zipentry = zipinputstream.getNextEntry();
-                    continue;
-                }
-
-                fileoutputstream = new FileOutputStream(outFile);
-
-                // read returns -1 only at the end of the current entry; with a 1024-byte buffer it
-                // never returns 0.
-                try {
-                    while ((n = zipinputstream.read(buf, 0, 1024)) > -1) {
-                        fileoutputstream.write(buf, 0, n);
-                    }
-                } finally {
-                    fileoutputstream.close();
-                }
-                zipinputstream.closeEntry();
-                zipentry = zipinputstream.getNextEntry();
-
-            }
-
-            zipinputstream.close();
-
-            if (file.exists()) {
-                file.delete();
-            }
-
-            char[] conteudoArquivo = null;
-
-            // entryName still holds the last entry's name here, so earlier extracted files are not
-            // read.
-            File fl = new File(destinationname + entryName);
-            try {
-                conteudoArquivo = getBytesFromFile(fl);
-            } catch (IOException ex) {
-                ex.printStackTrace();
-            }
-            // If reading failed, conteudoArquivo is still null and this line throws; the outer
-            // catch then only logs it.
-            conteudo.append(new String(conteudoArquivo));
-
-
-            if (fl.exists()) {
-                fl.delete();
-            }
-
-            return html;
-
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (zipinputstream != null) {
-                try {
-                    zipinputstream.close();
-                } catch (IOException ex) {
-                    ex.printStackTrace();
-                }
-            }
-            if (file != null && file.exists()) {
-                file.delete();
-            }
-            if (destinationname != null) {
-                FileSystemUtils.deleteRecursively(new File(destinationname));
-            }
+        if (file != null) {
+            file.delete();
         }
 
         return html;
